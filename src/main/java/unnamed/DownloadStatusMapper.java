@@ -1,0 +1,246 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Joins download records with background work status by request id and returns one
+ * DownloadStatusEntry per download, sorted.
+ */
+public final class DownloadStatusMapper extends BaseTask implements QuadFunction {
+    public List downloads;
+    public List infos;
+    public TaskState config;
+    public final DownloadManager store;
+
+    public DownloadStatusMapper(DownloadManager store, ContinuationCallback continuation) {
+        super(4, continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invoke(Object downloads, Object infos, Object config, Object continuation) {
+        // Each invocation runs on a fresh instance, so its argument fields are never shared
+        // between calls.
+        DownloadStatusMapper mapper = new DownloadStatusMapper(this.store, (ContinuationCallback) continuation);
+        mapper.downloads = (List) downloads;
+        mapper.infos = (List) infos;
+        mapper.config = (TaskState) config;
+        return mapper.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List downloads = this.downloads;
+        List infos = this.infos;
+        TaskState config = this.config;
+        ListHelper.throwOnFailure(result);
+
+        int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(infos, 10));
+        // The map is sized from the infos count, with a floor of 16.
+        LinkedHashMap infoByTaskId = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        Iterator it = infos.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Keyed by the id as a string; a later info with the same id replaces an earlier one.
+            infoByTaskId.put(((WorkStatus) next).id.toString(), next);
+        }
+
+        ArrayList result2 = new ArrayList();
+        Iterator dlIt = downloads.iterator();
+        while (true) {
+            if (!dlIt.hasNext()) {
+                // Runs once every download is mapped; the two selectors passed to the comparator
+                // decide the final order.
+                Task[] selectors = new Task[]{new DownloadTaskWorker(this.store), new DownloadTaskWorker((byte) 4)};
+                return ListMerger.sortedWith(result2, new SelectorComparator(selectors));
+            }
+            DownloadTask dl = (DownloadTask) dlIt.next();
+            String requestId = dl.requestId;
+            String status = dl.status;
+            WorkStatus info = null;
+            // A download with no request id never matches any work info.
+            if (requestId != null) {
+                info = (WorkStatus) infoByTaskId.get(requestId);
+            }
+            boolean showSpeed = config.showSpeed;
+            Set knownStatuses = DownloadManager.knownStatuses;
+
+            Object mapped = null;
+            // Downloads in REMOVING produce no entry and are left out of the result.
+            if (!Objects2.areEqual(status, "REMOVING")) {
+                Long eta = dl.eta;
+                ErrorReason unknownReason = ErrorReason.UNKNOWN;
+
+                DownloadState progress;
+                // A null status reaches this switch and throws NullPointerException.
+                switch (status) {
+                    case "READY":
+                        progress = new ReadyState(eta);
+                        break;
+                    case "QUEUED":
+                    case "DOWNLOADING":
+                    case "VERIFYING":
+                        // Active downloads take their state from the matching background work, if any.
+                        ErrorReason interrupted = ErrorReason.INTERRUPTED;
+                        // Without matching work, QUEUED falls back to network status, while
+                        // DOWNLOADING and VERIFYING count as an interrupted failure.
+                        if (info == null) {
+                            if (status.equals("QUEUED")) {
+                                progress = this.store.getNetworkStatus(dl, showSpeed);
+                            } else {
+                                DownloadError err = new DownloadError(interrupted);
+                                progress = new FailedState(err);
+                            }
+                            break;
+                        }
+                        WorkData payload = info.progress;
+                        // Branches follow the ordinal of info.state, so reordering that enum
+                        // changes which state each work status maps to.
+                        switch (info.state.ordinal()) {
+                            case 0:
+                            case 4:
+                                progress = this.store.getNetworkStatus(dl, showSpeed);
+                                break;
+                            case 1:
+                                if (Objects2.areEqual(payload.getString("phase"), "verifying")) {
+                                    progress = VerifyingState.INSTANCE;
+                                } else {
+                                    // A missing or non-Float fraction becomes -1 and then null.
+                                    // The >= test also turns NaN into null.
+                                    Object rawFraction = payload.values.get("fraction");
+                                    if (!(rawFraction instanceof Float)) {
+                                        rawFraction = -1.0f;
+                                    }
+                                    Float fraction = Float.valueOf((Float) rawFraction);
+                                    if (!(fraction >= 0.0f)) {
+                                        fraction = null;
+                                    }
+                                    long downloadedBytes = payload.getLong("downloadedBytes", 0L);
+                                    // A missing total defaults to -1. Zero or negative falls back
+                                    // to dl.contentLength, so totalBytes 0 uses the record's
+                                    // content length.
+                                    long totalBytes = payload.getLong("totalBytes", -1L);
+                                    Long longTotal = totalBytes;
+                                    if (totalBytes <= 0L) {
+                                        longTotal = null;
+                                    }
+                                    if (longTotal == null) {
+                                        longTotal = dl.contentLength;
+                                    }
+
+                                    progress = new DownloadingState(fraction, downloadedBytes, longTotal);
+                                }
+                                break;
+                            case 2:
+                                progress = new ReadyState(eta);
+                                break;
+                            case 3:
+                                DownloadError msgMap = DownloadManager.toDownloadStatus(dl);
+                                // A stored error with an UNKNOWN reason is replaced by one that
+                                // carries the work's output message.
+                                if (msgMap.reason == unknownReason) {
+                                    msgMap = null;
+                                }
+                                if (msgMap == null) {
+                                    String message = info.output.getString("message");
+                                    msgMap = new DownloadError(unknownReason, message);
+                                }
+                                progress = new FailedState(msgMap);
+                                break;
+                            case 5:
+                                if (status.equals("PAUSED")) {
+                                    progress = PausedState.INSTANCE;
+                                } else {
+                                    DownloadError errCache = new DownloadError(interrupted);
+                                    progress = new FailedState(errCache);
+                                }
+                                break;
+                            default:
+                                Logger.noWhenBranchMatched();
+                                return null;
+                        }
+                        break;
+                    case "COMPLETED":
+                        Long completed = dl.completedBytes;
+                        long downloadedBytes2 = dl.downloadedBytes;
+                        // Uses completedBytes when present, else downloadedBytes.
+                        long totalSize = completed != null ? completed.longValue() : downloadedBytes2;
+                        progress = new CompletedState(eta, totalSize);
+                        break;
+                    case "FAILED":
+                        DownloadError errStatus = DownloadManager.toDownloadStatus(dl);
+                        progress = new FailedState(errStatus);
+                        break;
+                    case "PAUSED":
+                        progress = PausedState.INSTANCE;
+                        break;
+                    // Any unrecognised status is shown as queued.
+                    default:
+                        QueueReason queued = QueueReason.QUEUED;
+                        progress = new QueuedState(queued);
+                        break;
+                }
+
+                String taskId = dl.taskId;
+                Long createdAt = dl.createdAt;
+                String url = dl.url;
+                String destinationUri = dl.destinationUri;
+                String fileName = dl.fileName;
+                Long lastEtag = dl.eta;
+                String mimeType = dl.mimeType;
+                Long contentLength = dl.contentLength;
+                DownloadState instState = progress;
+                String installStateName = dl.installStatus;
+                String failureReason = dl.failureReason;
+                String failureMessage = dl.failureMessage;
+
+                InstallState installState;
+                // A null installStatus throws NullPointerException here.
+                switch (installStateName) {
+                    case "AWAITING_USER": installState = AwaitingUserInstall.INSTANCE; break;
+                    case "INSTALLING": installState = InstallingState.INSTANCE; break;
+                    case "FAILED":
+                        ErrorReason fail = unknownReason;
+                        if (failureReason != null) {
+                            Object found = null;
+                            // failureReason must match an ErrorReason name exactly; a null or
+                            // unmatched reason stays UNKNOWN.
+                            Iterator it2 = ErrorReason.ENTRIES.iterator();
+                            while (it2.hasNext()) {
+                                Object candidate = it2.next();
+                                if (Objects2.areEqual(((ErrorReason) candidate).name(), failureReason)) {
+                                    found = candidate;
+                                    break;
+                                }
+                            }
+                            ErrorReason matched = (ErrorReason) found;
+                            if (matched != null) fail = matched;
+                        }
+                        DownloadError failWrapper = new DownloadError(fail, failureMessage);
+                        DownloadError failObj = failWrapper;
+                        installState = new InstallFailed(failObj);
+                        break;
+                    default:
+                        // Every other install status, including an unknown one, counts as not
+                        // installing.
+                        installState = NotInstalling.INSTANCE;
+                        break;
+                }
+
+                Long versionCode = dl.completedBytes;
+                mapped = new DownloadStatusEntry(
+                    taskId, createdAt, url, destinationUri, fileName,
+                    lastEtag, mimeType, contentLength, instState, installState, versionCode
+                );
+            }
+
+            if (mapped != null) {
+                result2.add(mapped);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+
+public final class LauncherAliasManager {
+    public final Context context;
+
+    public LauncherAliasManager(Context context) {
+        this.context = context;
+    }
+
+    public final void setActiveLauncher(ym active) {
+        PackageManager packageManager = this.context.getPackageManager();
+        try {
+            // Enables the chosen alias (state 1) before disabling the rest. That way at least one
+            // alias is enabled throughout. Flag 1 asks not to kill the app.
+            packageManager.setComponentEnabledSetting(toComponentName(active), 1, 1);
+        } catch (Throwable ignored) {
+            // A failing alias must not stop the switch.
+        }
+        ArrayList<ym> others = new ArrayList<>();
+        // Collects every ym except the active one.
+        v0 iterator = new v0(ym.q, (byte) 0);
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (((ym) next) != active) {
+                others.add((ym) next);
+            }
+        }
+        for (ym other : others) {
+            try {
+                // State 2 disables the alias. A failure here still lets the remaining aliases be
+                // processed.
+                packageManager.setComponentEnabledSetting(toComponentName(other), 2, 1);
+            } catch (Throwable ignored) {
+                // A failing alias must not stop the switch.
+            }
+        }
+    }
+
+    public final ComponentName toComponentName(ym launcher) {
+        // The component class is the package name plus ".launcher." plus launcher.g.
+        return new ComponentName(this.context.getPackageName(), this.context.getPackageName() + ".launcher." + launcher.g);
+    }
+}

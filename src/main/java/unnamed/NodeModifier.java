@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Two instances are equal only when they hold the very same node object. hashCode uses
+ * node.hashCode(), which agrees with that.
+ */
+public final class NodeModifier extends e92 {
+    public final de node;
+
+    public NodeModifier(de node) {
+        this.node = node;
+    }
+
+    @Override
+    public final z82 d() {
+        // d() builds a new bp2 from node, while g() updates an existing one.
+        bp2 created = new bp2();
+        created.u = this.node;
+        return created;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeModifier)) {
+            return false;
+        }
+        if (this.node == ((NodeModifier) obj).node) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void g(z82 target) {
+        bp2 modifierNode = (bp2) target;
+        // Replaces the node on the existing bp2 before uu0.B is called on it.
+        modifierNode.u = this.node;
+        uu0.B(modifierNode);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.node.hashCode();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Saved-state frame for owner.run: the fields hold values kept across suspensions, and r()
+ * re-enters run with this frame.
+ */
+public final class RestartableContinuation extends wc0 {
+    public HeldState stateHolder;
+    public PendingState firstState;
+    public PendingState secondState;
+    public ApplicationHolder currentState;
+    public Object result;
+    public int resultState;
+    public final TaskRunner owner;
+
+    public RestartableContinuation(TaskRunner owner, wc0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Set the high bit so the owner resumes from the saved state.
+        this.resultState |= Integer.MIN_VALUE;
+        return owner.run(null, null, null, this);
+    }
+}

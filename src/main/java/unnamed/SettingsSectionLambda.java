@@ -1,0 +1,288 @@
+package unnamed;
+
+import com.gallerio.ruthenia.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds several composable bodies in one class. kind picks the body, and arg1–arg3 mean something
+ * different for each kind, as the casts in each case show.
+ */
+public final class SettingsSectionLambda implements g91 {
+    public final byte kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * Builds kind 4. holder goes into arg3 and onSelected into arg2, which matches the casts in
+     * case 4; keep the two in step.
+     */
+    public SettingsSectionLambda(sw2 state, v63 holder, b91 onSelected) {
+        this.kind = (byte) 4;
+        this.arg1 = state;
+        this.arg3 = holder;
+        this.arg2 = onSelected;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2, Object p3) {
+        yc4 empty = x80.a;
+        y44 unit = y44.a;
+        switch (this.kind) {
+            case 0: {
+                ce1 entry = (ce1) this.arg1;
+                b91 firstAction = (b91) this.arg2;
+                b91 secondAction = (b91) this.arg3;
+                z91 composer = (z91) p2;
+                int intValue = (Integer) p3;
+                // The body is skipped only when the low bit is clear and bits 0x11 equal exactly
+                // 16; composer.Q() runs instead. Every case below uses this same test.
+                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    m01.e(entry, firstAction, secondAction, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                vm2 range = (vm2) this.arg1;
+                cy scope = (cy) this.arg2;
+                fp3 itemsState = (fp3) this.arg3;
+                z91 composer = (z91) p2;
+                int intValue = (Integer) p3;
+                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Walks the half-open range [range.b, range.a). Nothing is emitted when start
+                    // >= end. The items list is re-read through getValue() on every pass.
+                    int start = range.b.h();
+                    int end = range.a.h();
+                    for (; start < end; start++) {
+                        ((wz3) ((fy) itemsState.getValue()).b.get(start)).b(scope, composer, 6);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                l00 shapeSource = (l00) this.arg1;
+                ah3 shape = (ah3) this.arg2;
+                zj0 density = (zj0) this.arg3;
+                db path = (db) p1;
+                pk3 size = (pk3) p2;
+                ir1 layoutDirection = (ir1) p3;
+                // Bounds come from size. Each known outline type is added to path by its own db
+                // call. Any other type calls tx0.c() and returns null before the offset is
+                // applied.
+                n03 bounds = shapeSource.a.a().e(uu0.h(0L, size.a));
+                uu0 outline = shape.a(bounds.c(), layoutDirection, density);
+                if (outline instanceof km2) {
+                    db.b(path, ((km2) outline).h);
+                } else if (outline instanceof lm2) {
+                    db.c(path, ((lm2) outline).h);
+                } else {
+                    if (!(outline instanceof jm2)) {
+                        tx0.c();
+                        return null;
+                    }
+                    db.a(path, ((jm2) outline).h);
+                }
+                float left = bounds.a;
+                float top = bounds.b;
+                // Packs left into the high 32 bits and top into the low 32 bits as raw float bits.
+                // For example, left 1.0f (0x3F800000) and top 0 give 0x3F80000000000000.
+                path.l((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+                return unit;
+            }
+            case 3: {
+                zj0 density = (zj0) this.arg1;
+                b91 lookup = (b91) this.arg2;
+                q81 keyProvider = (q81) this.arg3;
+                db path = (db) p1;
+                pk3 size = (pk3) p2;
+                float radius = density.D(((uq0) lookup.j(keyProvider.a())).g);
+                n03 bounds = uu0.h(0L, size.a);
+                // The same radius goes into both halves, so radiusX and radiusY always come out
+                // equal. All four corners then share one packed value.
+                long packedRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                float radiusX = Float.intBitsToFloat((int) (packedRadius >> 32));
+                float radiusY = Float.intBitsToFloat((int) (packedRadius & 0xffffffffL));
+                float left = bounds.a;
+                float top = bounds.b;
+                float right = bounds.c;
+                float bottom = bounds.d;
+                long corner = (long) Float.floatToRawIntBits(radiusX) << 32
+                        | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
+                db.c(path, new n43(left, top, right, bottom, corner, corner, corner, corner));
+                return unit;
+            }
+            case 4: {
+                sw2 state = (sw2) this.arg1;
+                v63 holder = (v63) this.arg3;
+                b91 onSelected = (b91) this.arg2;
+                ck3 rowScope = (ck3) p1;
+                z91 composer = (z91) p2;
+                int intValue = (Integer) p3;
+                // When bits 1–2 are clear, this sets 4 if composer.f(rowScope) is true and 2
+                // otherwise. Only after that does the 0x13 == 18 test decide whether to skip.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(rowScope) ? 4 : 2;
+                }
+                if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
+                    ox0 options = b04.i;
+                    Iterator iterator = options.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // index can only be negative after int overflow. yf4.O() is called, and
+                        // then throw null ends the loop.
+                        if (index < 0) {
+                            yf4.O();
+                            throw null;
+                        }
+                        b04 option = (b04) next;
+                        boolean selected = option == state.c;
+                        // Uses non-short-circuit | so that all four composer calls run on every
+                        // pass. Changing to || would skip the later calls once one returns true.
+                        boolean changed = composer.f(holder) | composer.f(onSelected) | composer.h(state)
+                                | composer.d(option.ordinal());
+                        Object onClick = composer.K();
+                        // The stored click handler is reused unless an input changed or the slot
+                        // still holds the empty marker x80.a. A new ev is then stored with f0.
+                        if (changed || onClick == empty) {
+                            onClick = new ev(holder, onSelected, state, option, (byte) 2);
+                            composer.f0(onClick);
+                        }
+                        q81 clickAction = (q81) onClick;
+                        jc3 defaults = jc3.a;
+                        // jc3.c gets this option's position and the total count from options.a().
+                        // Only bits 1–3 of intValue are passed on.
+                        gt0.j(rowScope, selected, clickAction, jc3.c(index, options.a(), composer), null, false, null,
+                                null, null, null, z24.U(103201347, new k(option, (byte) 24), composer), composer,
+                                intValue & 0xe, 1016);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 5: {
+                List items = (List) this.arg1;
+                b91 onSelect = (b91) this.arg2;
+                q81 onDismiss = (q81) this.arg3;
+                z91 composer = (z91) p2;
+                int intValue = (Integer) p3;
+                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    sa0.m(items, onSelect, onDismiss, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 6: {
+                Collection extraEntries = (List) this.arg1;
+                ug3 viewModel = (ug3) this.arg2;
+                fp3 settingsState = (fp3) this.arg3;
+                z91 composer = (z91) p2;
+                int intValue = (Integer) p3;
+                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    k02.f(dh0.q, null, z24.U(-252446954, new eg3(viewModel, settingsState, (byte) 2), composer), null,
+                            e10.Z(composer), composer, 3078, 438);
+                    k02.f(dh0.r, null, z24.U(-516155713, new eg3(viewModel, settingsState, (byte) 3), composer), null,
+                            e10.Z(composer), composer, 3078, 438);
+                    k02.f(dh0.s, null, z24.U(1311343326, new eg3(viewModel, settingsState, (byte) 4), composer), null,
+                            e10.Z(composer), composer, 3078, 438);
+                    k02.f(dh0.t, null, z24.U(-1156124931, new eg3(viewModel, settingsState, (byte) 5), composer), null,
+                            e10.Z(composer), composer, 3078, 438);
+                    k02.f(dh0.u, null, z24.U(671374108, new eg3(viewModel, settingsState, (byte) 6), composer), null,
+                            e10.Z(composer), composer, 3078, 438);
+                    // Both branches call W with their own key and then p(false), so each branch is
+                    // bracketed the same way. Keep every W paired with p(false).
+                    if (!extraEntries.isEmpty()) {
+                        composer.W(-168504951);
+                        k02.f(dh0.v, null,
+                                z24.U(992993563, new l((byte) 29, extraEntries, viewModel, settingsState, false), composer),
+                                null, e10.Z(composer), composer, 3078, 438);
+                        composer.p(false);
+                    } else {
+                        composer.W(-167795733);
+                        composer.p(false);
+                    }
+                    String title = vs0.T(R.string.settings_dynamic_color, composer);
+                    String description = vs0.T(R.string.settings_dynamic_color_desc, composer);
+                    // The switch state is read from field b of the current mn value.
+                    boolean checked = ((mn) settingsState.getValue()).b;
+                    boolean changed = composer.h(viewModel);
+                    Object onCheckedChange = composer.K();
+                    if (changed || onCheckedChange == empty) {
+                        // The handler calls ug3.setDynamicColor. It is rebuilt only when viewModel
+                        // changes or the slot is empty.
+                        onCheckedChange = new l93(1, viewModel, ug3.class, "setDynamicColor",
+                                "setDynamicColor(Z)Lkotlinx/coroutines/Job;", 8, (byte) 7);
+                        composer.f0(onCheckedChange);
+                    }
+                    e10.l(title, description, checked, (b91) onCheckedChange, false, composer, 0, 16);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 7: {
+                fp3 valueState = (fp3) this.arg1;
+                ug3 viewModel = (ug3) this.arg2;
+                fp3 settingsState = (fp3) this.arg3;
+                z91 composer = (z91) p2;
+                int intValue = (Integer) p3;
+                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    k02.f(dh0.H, null, z24.U(-1983753901, new wx(valueState, (byte) 2), composer),
+                            z24.U(1276177809, new eg3(viewModel, settingsState, (byte) 7), composer), e10.Z(composer),
+                            composer, 199686, 406);
+                    k02.f(dh0.J, null, dh0.K,
+                            z24.U(-241586310, new hg3(viewModel, valueState, settingsState, (byte) 0), composer),
+                            e10.Z(composer), composer, 199686, 406);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                ug3 viewModel = (ug3) this.arg1;
+                q81 onClick = (q81) this.arg2;
+                fp3 settingsState = (fp3) this.arg3;
+                z91 composer = (z91) p2;
+                int intValue = (Integer) p3;
+                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    k02.f(dh0.M, null, dh0.N, z24.U(-1876441902, new n(onClick, (byte) 14), composer),
+                            e10.Z(composer), composer, 199686, 406);
+                    String title = vs0.T(R.string.settings_diagnostics, composer);
+                    String description = vs0.T(R.string.settings_diagnostics_desc, composer);
+                    // The switch state is read from field l of the current mn value; the handler
+                    // below calls ug3.setDiagnostics.
+                    boolean checked = ((mn) settingsState.getValue()).l;
+                    boolean changed = composer.h(viewModel);
+                    Object onCheckedChange = composer.K();
+                    if (changed || onCheckedChange == empty) {
+                        onCheckedChange = new l93(1, viewModel, ug3.class, "setDiagnostics",
+                                "setDiagnostics(Z)Lkotlinx/coroutines/Job;", 8, (byte) 13);
+                        composer.f0(onCheckedChange);
+                    }
+                    e10.l(title, description, checked, (b91) onCheckedChange, false, composer, 0, 16);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SettingsSectionLambda(Object arg1, Object arg2, Object arg3, byte kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+}

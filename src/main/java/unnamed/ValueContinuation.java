@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ValueContinuation extends ContinuationBase {
+    public Object firstArg;
+    public Object secondArg;
+    public StateRef state;
+    public long offset;
+    public Object result;
+    public int continuationLabel;
+    public final ValueSource owner;
+
+    public ValueContinuation(ValueSource owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the label's sign bit, then re-enters fetch with this continuation carrying the
+        // saved fields.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, 0L, null, this);
+    }
+}

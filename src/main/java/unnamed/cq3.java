@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.List;
+
+public final class cq3 {
+    /**
+     * Shared instance with no steps and zero sizes. Its n is false.
+     */
+    public static final cq3 s;
+    public List o;
+    public vq1 r;
+    public final vq1 a;
+    public final List b;
+    public final List c;
+    public final float d;
+    public final float e;
+    public final float f;
+    public final float g;
+    public final float h;
+    public final float i;
+    public final float j;
+    public final float k;
+    public final ra2 l;
+    public final ra2 m;
+    public final boolean n;
+    public float p;
+    public float q;
+
+    static {
+        dw0 empty = dw0.g;
+        s = new cq3(vq1.p, empty, empty, 0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
+    public cq3(vq1 base, List startSteps, List endSteps, float available, float spacing, float startPadding,
+            float endPadding) {
+        this.a = base;
+        this.b = startSteps;
+        this.c = endSteps;
+        this.d = available;
+        this.e = spacing;
+        this.f = startPadding;
+        this.g = endPadding;
+        // min and max start from the base and are widened by every start and end step. For
+        // example, base h=10 i=50 and a step h=5 i=60 give 5 and 60.
+        float min = base.h;
+        float max = base.i;
+        int startCount = startSteps.size();
+        for (int index = 0; index < startCount; index++) {
+            vq1 step = (vq1) startSteps.get(index);
+            float stepMin = step.h;
+            if (stepMin < min) {
+                min = stepMin;
+            }
+            float stepMax = step.i;
+            if (stepMax > max) {
+                max = stepMax;
+            }
+        }
+        List ends = this.c;
+        int endCount = ends.size();
+        for (int index = 0; index < endCount; index++) {
+            vq1 step = (vq1) ends.get(index);
+            float stepMin = step.h;
+            if (stepMin < min) {
+                min = stepMin;
+            }
+            float stepMax = step.i;
+            if (stepMax > max) {
+                max = stepMax;
+            }
+        }
+        this.h = min;
+        this.i = max;
+        List starts = this.b;
+        // j is 0 with no start lists. Otherwise it is the difference of two c values picked from
+        // the start lists, but never below f. For example, c values 120 and 40 with f=16 give 80,
+        // and with f=100 give 100.
+        j = starts.isEmpty() ? 0.0F
+                : Math.max(((uq1) j50.k0((List) j50.r0(starts))).c - ((uq1) j50.k0((List) j50.k0(starts))).c, this.f);
+        List endLists = this.c;
+        // k follows the same rule over the end lists, with g as the floor.
+        k = endLists.isEmpty() ? 0.0F
+                : Math.max(((uq1) j50.r0((List) j50.k0(endLists))).c - ((uq1) j50.r0((List) j50.r0(endLists))).c,
+                        this.g);
+        l = cr0.B(j, this.b, true);
+        m = cr0.B(k, this.c, false);
+        // n is true only when base.g is non-empty, d is non-zero and a() is non-zero.
+        n = !this.a.g.isEmpty() && this.d != 0.0F && a() != 0.0F;
+        // p and q start at -1.
+        p = -1.0F;
+        q = -1.0F;
+    }
+
+    public final float a() {
+        return a.b().a;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof cq3)) {
+            return false;
+        }
+        // Any two instances with n false are equal whatever their fields hold. hashCode matches
+        // this by hashing only n.
+        boolean valid = this.n;
+        if (!valid && !((cq3) other).n) {
+            return true;
+        }
+        cq3 that = (cq3) other;
+        if (valid != that.n) {
+            return false;
+        }
+        // Equality ignores b, c, h, i, o, r, p and q. The lists only count through l and m.
+        if (d == that.d && e == that.e && f == that.f && g == that.g && a() == that.a() && j == that.j
+                && k == that.k) {
+            if (!u10.o(l, that.l)) {
+                return false;
+            }
+            if (!u10.o(m, that.m)) {
+                return false;
+            }
+            if (!u10.o(a, that.a)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        boolean valid = this.n;
+        if (!valid) {
+            return Boolean.hashCode(valid);
+        }
+        int result = Boolean.hashCode(valid) * 31;
+        result = cm2.a(d, result, 31);
+        result = cm2.a(e, result, 31);
+        result = cm2.a(f, result, 31);
+        result = cm2.a(g, result, 31);
+        result = (Float.hashCode(a()) + result) * 31;
+        result = cm2.a(j, result, 31);
+        result = cm2.a(k, result, 31);
+        result = (l.hashCode() + result) * 31;
+        result = (m.hashCode() + result) * 31;
+        return this.a.hashCode() + result;
+    }
+}
