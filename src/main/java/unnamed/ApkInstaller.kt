@@ -20,7 +20,7 @@ class ApkInstaller(val context: Context) {
         packageName: String,
         apks: List<File>,
         versionCode: Long?,
-        callback: InstallCallback,
+        callback: (Intent) -> Unit,
     ): InstallOutcome? {
         // An empty list yields null rather than an error outcome, so callers must treat null as
         // "nothing attempted".
@@ -29,7 +29,7 @@ class ApkInstaller(val context: Context) {
             return null
         }
         if (!context.packageManager.canRequestPackageInstalls()) {
-            return ErrorResult(ErrorInfo(InstallStatus.PERMISSION_REQUIRED))
+            return InstallOutcome.Failure(ErrorInfo(InstallErrorCode.PERMISSION_REQUIRED))
         }
         val packageInstaller = context.packageManager.packageInstaller
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
@@ -37,8 +37,8 @@ class ApkInstaller(val context: Context) {
         val sessionId = try {
             packageInstaller.createSession(params)
         } catch (exception: Exception) {
-            return ErrorResult(
-                ErrorInfo(InstallStatus.SESSION_FAILED, exception.message?.let { Texts.truncate(it, 300) })
+            return InstallOutcome.Failure(
+                ErrorInfo(InstallErrorCode.SESSION_FAILED, exception.message?.let { Texts.truncate(it, 300) })
             )
         }
         // The session id doubles as the request code so each session gets its own PendingIntent.
@@ -97,8 +97,8 @@ class ApkInstaller(val context: Context) {
                 } catch (exception: Exception) {
                     // Any write or commit failure abandons the session so it is not left open.
                     session.abandon()
-                    return ErrorResult(
-                        ErrorInfo(InstallStatus.SESSION_FAILED, exception.message?.let { Texts.truncate(it, 300) })
+                    return InstallOutcome.Failure(
+                        ErrorInfo(InstallErrorCode.SESSION_FAILED, exception.message?.let { Texts.truncate(it, 300) })
                     )
                 }
             } finally {
@@ -117,11 +117,11 @@ class ApkInstaller(val context: Context) {
                 // A null versionCode accepts any installed version. Otherwise the installed
                 // version must be at least the requested one.
                 if (versionCode == null || PackageInfoCompat.getLongVersionCode(packageInfo) >= versionCode) {
-                    return SuccessResult
+                    return InstallOutcome.Success
                 }
             } catch (ignored: PackageManager.NameNotFoundException) {
             }
-            return ErrorResult(ErrorInfo(InstallStatus.TIMEOUT))
+            return InstallOutcome.Failure(ErrorInfo(InstallErrorCode.TIMEOUT))
         } finally {
             try {
                 // Failures while unregistering are ignored so they cannot replace the outcome

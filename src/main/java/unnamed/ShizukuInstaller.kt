@@ -26,7 +26,7 @@ class ShizukuInstaller(private val context: Context) {
      */
     private val binderState: Lazy<Boolean> = lazy(StatusCheck(this, 10))
     private val statusFlow = MutableStateFlow(getStatus())
-    val statusValue: StateFlow<InstallStatus> = statusFlow.asStateFlow()
+    val statusValue: StateFlow<ShizukuState> = statusFlow.asStateFlow()
     val installingFlow = MutableStateFlow(false)
     private val serviceQueue = Mutex()
     private val installQueue = Mutex()
@@ -44,16 +44,16 @@ class ShizukuInstaller(private val context: Context) {
         Shizuku.addRequestPermissionResultListener(PermissionResultListener(this))
     }
 
-    fun getStatus(): InstallStatus {
-        var status = InstallStatus.NOT_RUNNING
+    fun getStatus(): ShizukuState {
+        var status = ShizukuState.NOT_RUNNING
         if (Shizuku.pingBinder()) {
             // A binder older than version 11 leaves the status at NOT_RUNNING even though the ping
             // succeeded.
             if (Shizuku.getVersion() >= 11) {
                 if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
-                    return InstallStatus.PERMISSION_REQUIRED
+                    return ShizukuState.PERMISSION_REQUIRED
                 }
-                status = InstallStatus.READY
+                status = ShizukuState.READY
             }
         } else {
             val packageInfo = runCatching {
@@ -62,7 +62,7 @@ class ShizukuInstaller(private val context: Context) {
             // binderState is read only when the package lookup fails. Otherwise the status stays
             // NOT_RUNNING.
             if (packageInfo.isFailure && !binderState.value) {
-                status = InstallStatus.NOT_INSTALLED
+                status = ShizukuState.NOT_INSTALLED
             }
         }
         return status
@@ -89,7 +89,7 @@ class ShizukuInstaller(private val context: Context) {
         // An empty list throws IllegalArgumentException instead of returning a Failure.
         require(apks.isNotEmpty()) { "No APK files to install" }
 
-        if (getStatus() != InstallStatus.READY) {
+        if (getStatus() != ShizukuState.READY) {
             return InstallOutcome.Failure(
                 ErrorInfo(InstallErrorCode.SHIZUKU_UNAVAILABLE, context.getString(R.string.installer_shizuku_not_ready))
             )
@@ -111,7 +111,7 @@ class ShizukuInstaller(private val context: Context) {
 
             try {
                 // The call runs on the IO dispatcher. A null or empty error string means success.
-                val error = withContext(Dispatchers.IO, ExecutionStep(bg, descriptors, packageName, null, 8))
+                val error = withContext(Dispatchers.IO, InstallCall(bg, descriptors, packageName, null, 8))
                 if (error.isNullOrEmpty()) {
                     InstallOutcome.Success
                 } else {
