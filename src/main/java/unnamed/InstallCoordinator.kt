@@ -42,15 +42,15 @@ class InstallCoordinator(
     companion object {
         // Shizuku failures that fall back to the regular installer
         val recoverableCodes = setOf(
-            InstallStatus.SHIZUKU_UNAVAILABLE,
-            InstallStatus.SESSION_FAILED,
-            InstallStatus.INTERRUPTED
+            InstallErrorCode.SHIZUKU_UNAVAILABLE,
+            InstallErrorCode.SESSION_FAILED,
+            InstallErrorCode.INTERRUPTED
         )
 
         val stateNames = setOf("READY", "PAUSED", "FAILED", "COMPLETED")
     }
 
-    suspend fun installPackage(packageName: String): InstallResult =
+    suspend fun installPackage(packageName: String): InstallOutcome =
         withContext(nh2.h) { processPackage(packageName) {} }
 
     // Restores download entries for packages that have work but no stored task yet
@@ -116,7 +116,7 @@ class InstallCoordinator(
         }
     }
 
-    suspend fun processPackage(packageName: String, onUserAction: (Intent) -> Unit): InstallResult {
+    suspend fun processPackage(packageName: String, onUserAction: (Intent) -> Unit): InstallOutcome {
         val task = repository.dao.getByPackage(packageName)
         val app = gateway.getApp(packageName)
         val name = task?.name ?: app?.name
@@ -129,7 +129,7 @@ class InstallCoordinator(
             fileStore.deleteFiles(packageName)
             repository.markInstalled(packageName, installedVersion, System.currentTimeMillis())
             notifier.cancelNotification(packageName)
-            return InstallSuccess
+            return InstallOutcome.Success
         }
 
         val files = fileStore.apkFiles(packageName)
@@ -137,8 +137,8 @@ class InstallCoordinator(
             // Missing files are reported to the caller as INTERRUPTED, while the stored failure is
             // FILES_LOST.
             repository.markFailed(packageName, FailureInfo(FailureCode.FILES_LOST), task?.retryCount ?: 0)
-            notifier.showFailure(packageName, name ?: packageName, FailureInfo(FailureCode.FILES_LOST))
-            return InstallFailure(InstallError(InstallStatus.INTERRUPTED, "files missing"))
+            notifier.notifyFailure(packageName, name ?: packageName, FailureInfo(FailureCode.FILES_LOST))
+            return InstallOutcome.Failure(ErrorInfo(InstallErrorCode.INTERRUPTED, "files missing"))
         }
 
         // INSTALLING is stored before the installer runs, so refreshAllStates can detect an
@@ -147,14 +147,14 @@ class InstallCoordinator(
         notifier.cancelNotification(packageName)
 
         val useShizuku = config.settings.first().installMethod == InstallMethod.SHIZUKU
-        var result: InstallResult
+        var result: InstallOutcome
         // Shizuku is used only when it is both selected in settings and connected. Otherwise the
         // regular installer runs.
-        if (useShizuku && shizukuController.connection.state.value == ShizukuState.READY) {
-            result = shizukuController.install(packageName, files)
+        if (useShizuku && shizukuController.statusValue.value == ShizukuState.READY) {
+            result = shizukuController.installApks(packageName, files)
             when (result) {
-                is InstallSuccess -> Unit
-                is InstallFailure -> if (result.error.status in recoverableCodes) {
+                is InstallOutcome.Success -> Unit
+                is InstallOutcome.Failure -> if (result.error.status in recoverableCodes) {
                     // Only the recoverable Shizuku failures fall back to the regular installer.
                     // Any other failure is returned unchanged.
                     result = awaitUserConfirmation(packageName, files, versionCode, onUserAction)
@@ -164,7 +164,7 @@ class InstallCoordinator(
             result = awaitUserConfirmation(packageName, files, versionCode, onUserAction)
         }
 
-        if (result is InstallSuccess) {
+        if (result is InstallOutcome.Success) {
             val appId = task?.appId ?: app?.appId
             val iconUrl = task?.iconUrl ?: app?.iconUrl
             val publisher = task?.publisher ?: app?.publisher
@@ -186,11 +186,11 @@ class InstallCoordinator(
             notifier.cancelNotification(packageName)
             return result
         }
-        if (result is InstallFailure) {
+        if (result is InstallOutcome.Failure) {
             val failure = result.toFailureInfo()
             // Failures that need a re-download drop the files and go through markFailed. Other
             // failures keep the files, so the install can be attempted again.
-            if (requiresRedownload(failure)) {
+            if (RetryableFailures.requiresRedownload(failure)) {
                 fileStore.deleteFiles(packageName)
                 repository.markFailed(packageName, failure, task?.retryCount ?: 0)
             } else {
@@ -198,7 +198,7 @@ class InstallCoordinator(
             }
             // A cancellation by the user clears the notification instead of showing a failure.
             if (failure.code != FailureCode.INSTALL_CANCELLED) {
-                notifier.showFailure(packageName, name ?: packageName, failure)
+                notifier.notifyFailure(packageName, name ?: packageName, failure)
             } else {
                 notifier.cancelNotification(packageName)
             }
@@ -333,7 +333,7 @@ class InstallCoordinator(
         val failure = entry.failureInfo()
         // Files are cleared only for failures that need a re-download. Otherwise the existing
         // files are left for the new request.
-        val clearFiles = failure != null && requiresRedownload(failure)
+        val clearFiles = failure != null && RetryableFailures.requiresRedownload(failure)
         if (clearFiles) {
             fileStore.deleteFiles(entry.packageName)
         }
@@ -355,9 +355,9 @@ class InstallCoordinator(
         val entries = repository.downloads.first()
         val retryable = entries.filter { it.status is FailedStatus }.filter { entry ->
             val failure = entry.failureInfo()
-            // A failed entry is retried when its code is in retryableFailureCodes or its failure
+            // A failed entry is retried when its code is in RetryableFailures.codes or its failure
             // needs a re-download. Entries without failure info are skipped.
-            failure != null && (failure.code in retryableFailureCodes || requiresRedownload(failure))
+            failure != null && (failure.code in RetryableFailures.codes || RetryableFailures.requiresRedownload(failure))
         }
         for (entry in retryable) {
             retryPackage(entry)
@@ -370,10 +370,13 @@ class InstallCoordinator(
         files: List<File>,
         versionCode: Long?,
         onUserAction: (Intent) -> Unit
-    ): InstallResult {
+    ): InstallOutcome {
         // AWAITING_USER is stored before the installer runs, because the installer may hand an
         // Intent to onUserAction and wait for the user.
         repository.updateInstallState(packageName, "AWAITING_USER", null)
-        return installer.install(packageName, files, versionCode) { intent -> onUserAction(intent) }
+        return installer.install(packageName, files, versionCode) { intent ->
+            commandChannel.trySend(intent)
+            onUserAction(intent)
+        } ?: InstallOutcome.Failure(ErrorInfo(InstallErrorCode.INTERRUPTED, "files missing"))
     }
 }
