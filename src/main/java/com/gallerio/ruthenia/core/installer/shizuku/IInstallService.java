@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import rikka.shizuku.ShizukuApiConstants;
 
 /**
  * The Shizuku user service that installs APKs, as an AIDL interface. No AIDL compiler runs in this
@@ -23,7 +24,7 @@ public interface IInstallService extends IInterface {
     abstract class Stub extends Binder implements IInstallService {
         static final int TRANSACTION_install = IBinder.FIRST_CALL_TRANSACTION;
         /** Shizuku's transaction code for destroying a user service. */
-        static final int TRANSACTION_destroy = 16777114;
+        static final int TRANSACTION_destroy = ShizukuApiConstants.USER_SERVICE_TRANSACTION_destroy;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
