@@ -7,6 +7,6 @@ enum class InstallSource {
     companion object {
         /** Installer package names that count as the store. */
         @JvmField
-        val RUSTORE_PACKAGES: Set<String> = emptySet()
+        val RUSTORE_PACKAGES: Set<String> = setOf("ru.vk.store")
     }
 }

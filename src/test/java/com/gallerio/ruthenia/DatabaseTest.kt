@@ -1,6 +1,10 @@
 package com.gallerio.ruthenia
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -40,6 +44,17 @@ class DatabaseTest {
         dao.upsert(task("active", "DOWNLOADING", null))
         dao.deleteBeyondLimit(2)
         assertEquals(setOf("newer", "newest", "active"), dao.getAll().map { it.packageName }.toSet())
+    }
+
+    @Test
+    fun observedTasksFollowEachWrite() = runBlocking {
+        val dao = db.downloadTaskDao
+        val seen = Channel<List<DownloadTask>>(Channel.UNLIMITED)
+        val watcher = launch(Dispatchers.IO) { dao.observeTasks().collect { seen.send(it) } }
+        assertEquals(emptyList<DownloadTask>(), seen.receive())
+        dao.upsert(task("a.b", "QUEUED", null))
+        assertEquals(listOf("a.b"), withTimeout(10_000) { seen.receive() }.map { it.packageName })
+        watcher.cancel()
     }
 
     @Test
