@@ -13,7 +13,7 @@ import java.util.Set;
 public final class DownloadStatusMapper extends BaseTask implements QuadFunction {
     public List downloads;
     public List infos;
-    public TaskState config;
+    public AppSettings config;
     public final DownloadManager store;
 
     public DownloadStatusMapper(DownloadManager store, ContinuationCallback continuation) {
@@ -28,7 +28,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
         DownloadStatusMapper mapper = new DownloadStatusMapper(this.store, (ContinuationCallback) continuation);
         mapper.downloads = (List) downloads;
         mapper.infos = (List) infos;
-        mapper.config = (TaskState) config;
+        mapper.config = (AppSettings) config;
         return mapper.invokeSuspend(UnitValue.INSTANCE);
     }
 
@@ -36,7 +36,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
     public final Object invokeSuspend(Object result) {
         List downloads = this.downloads;
         List infos = this.infos;
-        TaskState config = this.config;
+        AppSettings config = this.config;
         ListHelper.throwOnFailure(result);
 
         int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(infos, 10));
@@ -66,7 +66,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
             if (requestId != null) {
                 info = (WorkStatus) infoByTaskId.get(requestId);
             }
-            boolean showSpeed = config.showSpeed;
+            boolean showSpeed = config.getWifiOnly();
             Set knownStatuses = DownloadManager.knownStatuses;
 
             Object mapped = null;
