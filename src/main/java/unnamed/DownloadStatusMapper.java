@@ -73,7 +73,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
             // Downloads in REMOVING produce no entry and are left out of the result.
             if (!Objects2.areEqual(status, "REMOVING")) {
                 Long eta = dl.eta;
-                ErrorReason unknownReason = ErrorReason.UNKNOWN;
+                FailureCode unknownReason = FailureCode.UNKNOWN;
 
                 DownloadState progress;
                 // A null status reaches this switch and throws NullPointerException.
@@ -85,14 +85,14 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                     case "DOWNLOADING":
                     case "VERIFYING":
                         // Active downloads take their state from the matching background work, if any.
-                        ErrorReason interrupted = ErrorReason.INTERRUPTED;
+                        FailureCode interrupted = FailureCode.INTERRUPTED;
                         // Without matching work, QUEUED falls back to network status, while
                         // DOWNLOADING and VERIFYING count as an interrupted failure.
                         if (info == null) {
                             if (status.equals("QUEUED")) {
                                 progress = this.store.getNetworkStatus(dl, showSpeed);
                             } else {
-                                DownloadError err = new DownloadError(interrupted);
+                                UpdateFailure err = new UpdateFailure(interrupted);
                                 progress = new FailedState(err);
                             }
                             break;
@@ -139,15 +139,15 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                                 progress = new ReadyState(eta);
                                 break;
                             case 3:
-                                DownloadError msgMap = DownloadManager.toDownloadStatus(dl);
+                                UpdateFailure msgMap = DownloadManager.toDownloadStatus(dl);
                                 // A stored error with an UNKNOWN reason is replaced by one that
                                 // carries the work's output message.
-                                if (msgMap.reason == unknownReason) {
+                                if (msgMap.code == unknownReason) {
                                     msgMap = null;
                                 }
                                 if (msgMap == null) {
                                     String message = info.output.getString("message");
-                                    msgMap = new DownloadError(unknownReason, message);
+                                    msgMap = new UpdateFailure(unknownReason, message);
                                 }
                                 progress = new FailedState(msgMap);
                                 break;
@@ -155,7 +155,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                                 if (status.equals("PAUSED")) {
                                     progress = PausedState.INSTANCE;
                                 } else {
-                                    DownloadError errCache = new DownloadError(interrupted);
+                                    UpdateFailure errCache = new UpdateFailure(interrupted);
                                     progress = new FailedState(errCache);
                                 }
                                 break;
@@ -172,7 +172,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                         progress = new CompletedState(eta, totalSize);
                         break;
                     case "FAILED":
-                        DownloadError errStatus = DownloadManager.toDownloadStatus(dl);
+                        UpdateFailure errStatus = DownloadManager.toDownloadStatus(dl);
                         progress = new FailedState(errStatus);
                         break;
                     case "PAUSED":
@@ -204,24 +204,24 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                     case "AWAITING_USER": installState = AwaitingUserInstall.INSTANCE; break;
                     case "INSTALLING": installState = InstallingState.INSTANCE; break;
                     case "FAILED":
-                        ErrorReason fail = unknownReason;
+                        FailureCode fail = unknownReason;
                         if (failureReason != null) {
                             Object found = null;
-                            // failureReason must match an ErrorReason name exactly; a null or
+                            // failureReason must match a FailureCode name exactly; a null or
                             // unmatched reason stays UNKNOWN.
-                            Iterator it2 = ErrorReason.ENTRIES.iterator();
+                            Iterator it2 = FailureCode.getEntries().iterator();
                             while (it2.hasNext()) {
                                 Object candidate = it2.next();
-                                if (Objects2.areEqual(((ErrorReason) candidate).name(), failureReason)) {
+                                if (Objects2.areEqual(((FailureCode) candidate).name(), failureReason)) {
                                     found = candidate;
                                     break;
                                 }
                             }
-                            ErrorReason matched = (ErrorReason) found;
+                            FailureCode matched = (FailureCode) found;
                             if (matched != null) fail = matched;
                         }
-                        DownloadError failWrapper = new DownloadError(fail, failureMessage);
-                        DownloadError failObj = failWrapper;
+                        UpdateFailure failWrapper = new UpdateFailure(fail, failureMessage);
+                        UpdateFailure failObj = failWrapper;
                         installState = new InstallFailed(failObj);
                         break;
                     default:

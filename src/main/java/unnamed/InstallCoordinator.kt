@@ -137,7 +137,7 @@ class InstallCoordinator(
             // Missing files are reported to the caller as INTERRUPTED, while the stored failure is
             // FILES_LOST.
             repository.markFailed(packageName, FailureInfo(FailureCode.FILES_LOST), task?.retryCount ?: 0)
-            notifier.showFailure(packageName, name ?: packageName, FailureInfo(FailureCode.FILES_LOST))
+            notifier.notifyFailure(packageName, name ?: packageName, FailureInfo(FailureCode.FILES_LOST))
             return InstallFailure(InstallError(InstallStatus.INTERRUPTED, "files missing"))
         }
 
@@ -190,7 +190,7 @@ class InstallCoordinator(
             val failure = result.toFailureInfo()
             // Failures that need a re-download drop the files and go through markFailed. Other
             // failures keep the files, so the install can be attempted again.
-            if (requiresRedownload(failure)) {
+            if (RetryableFailures.requiresRedownload(failure)) {
                 fileStore.deleteFiles(packageName)
                 repository.markFailed(packageName, failure, task?.retryCount ?: 0)
             } else {
@@ -198,7 +198,7 @@ class InstallCoordinator(
             }
             // A cancellation by the user clears the notification instead of showing a failure.
             if (failure.code != FailureCode.INSTALL_CANCELLED) {
-                notifier.showFailure(packageName, name ?: packageName, failure)
+                notifier.notifyFailure(packageName, name ?: packageName, failure)
             } else {
                 notifier.cancelNotification(packageName)
             }
@@ -333,7 +333,7 @@ class InstallCoordinator(
         val failure = entry.failureInfo()
         // Files are cleared only for failures that need a re-download. Otherwise the existing
         // files are left for the new request.
-        val clearFiles = failure != null && requiresRedownload(failure)
+        val clearFiles = failure != null && RetryableFailures.requiresRedownload(failure)
         if (clearFiles) {
             fileStore.deleteFiles(entry.packageName)
         }
@@ -355,9 +355,9 @@ class InstallCoordinator(
         val entries = repository.downloads.first()
         val retryable = entries.filter { it.status is FailedStatus }.filter { entry ->
             val failure = entry.failureInfo()
-            // A failed entry is retried when its code is in retryableFailureCodes or its failure
+            // A failed entry is retried when its code is in RetryableFailures.codes or its failure
             // needs a re-download. Entries without failure info are skipped.
-            failure != null && (failure.code in retryableFailureCodes || requiresRedownload(failure))
+            failure != null && (failure.code in RetryableFailures.codes || RetryableFailures.requiresRedownload(failure))
         }
         for (entry in retryable) {
             retryPackage(entry)

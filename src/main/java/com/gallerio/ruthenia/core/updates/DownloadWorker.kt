@@ -147,7 +147,7 @@ class DownloadWorker(
                 totalBytes += file.size ?: 0L
             }
             reportProgress(info, "downloading", DownloadProgress(0L, totalBytes))
-            installTracker.showProgress(packageName, info.name, null)
+            installTracker.notifyProgress(packageName, info.name, null)
 
             val downloaded = downloadFiles(packageName, info, details.files)
             if (downloaded.isEmpty()) {
@@ -159,7 +159,7 @@ class DownloadWorker(
             val verify = statusNotifier.settings.first().verifyDownloads
             if (verify) {
                 reportProgress(info, "verifying", DownloadProgress(0L, 0L))
-                installTracker.showProgress(packageName, info.name, null)
+                installTracker.notifyProgress(packageName, info.name, null)
             }
 
             val verification = fileVerifier.verifyFiles(
@@ -178,7 +178,7 @@ class DownloadWorker(
                     database.updateTask(packageName) {
                         it.copy(versionCode = targetVersion, downloadedBytes = downloadedSize)
                     }
-                    installTracker.showCompleted(packageName, info.name)
+                    installTracker.notifyReady(packageName, info.name)
                     Result.success(buildAppData(info, targetVersion))
                 }
                 is VerificationFailed -> handleFailure(packageName, info, verificationFailure(verification), targetVersion)
@@ -275,7 +275,7 @@ class DownloadWorker(
             downloadPauser.deleteDownloads(packageName)
         }
         database.updateErrorCode(packageName, failure, runAttemptCount)
-        installTracker.notifyDownloadFailed(packageName, info.name, failure)
+        installTracker.notifyFailure(packageName, info.name, failure)
         return Result.failure(buildFailureData(failure, versionCode))
     }
 
