@@ -5,9 +5,10 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Checks downloaded files before they count as ready: each must be an APK of the package and, when
- * a version is given, of that version. With verify on, each must also share a signing certificate
- * with the installed app, or with the first file when the app is not installed.
+ * Checks downloaded files before they count as ready, when verify is on (otherwise, as the worker
+ * shows no verifying phase, they pass): each must be an APK of the package, of the version when one
+ * is given, and share a signing certificate with the installed app, or with the first file when
+ * the app is not installed.
  */
 class SignatureCollectBlock(
     val files: List<File>,
@@ -18,7 +19,8 @@ class SignatureCollectBlock(
 ) : suspend (CoroutineScope) -> VerificationResult {
 
     override suspend fun invoke(scope: CoroutineScope): VerificationResult {
-        var reference: List<ByteArray>? = if (verify) installedHashes() else null
+        if (!verify) return VerificationPassed
+        var reference: List<ByteArray>? = installedHashes()
         for (file in files) {
             val info = helper.getPackageInfo(file)
                 ?: return VerificationFailed(FailureCode.INVALID_APK, file.name)
@@ -29,14 +31,12 @@ class SignatureCollectBlock(
             if (versionCode != null && fileVersion != versionCode) {
                 return VerificationFailed(FailureCode.VERSION_MISMATCH, "${file.name}: $fileVersion")
             }
-            if (verify) {
-                @Suppress("UNCHECKED_CAST")
-                val hashes = helper.getSignatureHashes(file) as List<ByteArray>?
-                if (hashes.isNullOrEmpty()) return VerificationFailed(FailureCode.INVALID_APK, file.name)
-                val expected = reference ?: hashes.also { reference = it }
-                if (hashes.none { hash -> expected.any { it.contentEquals(hash) } }) {
-                    return VerificationFailed(FailureCode.SIGNATURE_MISMATCH, file.name)
-                }
+            @Suppress("UNCHECKED_CAST")
+            val hashes = helper.getSignatureHashes(file) as List<ByteArray>?
+            if (hashes.isNullOrEmpty()) return VerificationFailed(FailureCode.INVALID_APK, file.name)
+            val expected = reference ?: hashes.also { reference = it }
+            if (hashes.none { hash -> expected.any { it.contentEquals(hash) } }) {
+                return VerificationFailed(FailureCode.SIGNATURE_MISMATCH, file.name)
             }
         }
         return VerificationPassed
