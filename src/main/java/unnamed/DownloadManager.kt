@@ -108,7 +108,7 @@ class DownloadManager(
 
     suspend fun recordFailure(packageName: String, error: DownloadError, retryCount: Int) {
         updateTask(packageName) {
-            it.copy(errorType = error.code.name, errorMessage = error.detail, retryCount = retryCount)
+            it.copy(errorType = error.type.name, errorMessage = error.message, retryCount = retryCount)
         }
     }
 
@@ -219,7 +219,7 @@ class DownloadManager(
 
     suspend fun updateStatusDetails(packageName: String, status: String, error: DownloadError?) {
         updateTask(packageName) {
-            it.copy(status = status, errorType = error?.code?.name, errorMessage = error?.detail)
+            it.copy(status = status, errorType = error?.type?.name, errorMessage = error?.message)
         }
     }
 
