@@ -50,6 +50,10 @@ class DownloadNotifierTest {
         notifier.notifyFailure(pkg, "App", UpdateFailure(FailureCode.SIGNATURE_MISMATCH, "base.apk"))
         assertEquals("base.apk", text(posted(), Notification.EXTRA_TEXT))
         assertNull(posted().actions)
+
+        // Every code has words of its own.
+        val summaries = FailureCode.entries.map { FailureMessages.describe(UpdateFailure(it), context).summary }
+        assertEquals(FailureCode.entries.size, summaries.toSet().size)
     }
 
     @Test
