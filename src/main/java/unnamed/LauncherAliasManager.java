@@ -13,7 +13,7 @@ public final class LauncherAliasManager {
         this.context = context;
     }
 
-    public final void setActiveLauncher(ym active) {
+    public final void setActiveLauncher(IconTheme active) {
         PackageManager packageManager = this.context.getPackageManager();
         try {
             // Enables the chosen alias (state 1) before disabling the rest. That way at least one
@@ -22,16 +22,16 @@ public final class LauncherAliasManager {
         } catch (Throwable ignored) {
             // A failing alias must not stop the switch.
         }
-        ArrayList<ym> others = new ArrayList<>();
-        // Collects every ym except the active one.
-        v0 iterator = new v0(ym.q, (byte) 0);
+        ArrayList<IconTheme> others = new ArrayList<>();
+        // Collects every IconTheme except the active one.
+        v0 iterator = new v0(IconTheme.q, (byte) 0);
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((ym) next) != active) {
-                others.add((ym) next);
+            if (((IconTheme) next) != active) {
+                others.add((IconTheme) next);
             }
         }
-        for (ym other : others) {
+        for (IconTheme other : others) {
             try {
                 // State 2 disables the alias. A failure here still lets the remaining aliases be
                 // processed.
@@ -42,7 +42,7 @@ public final class LauncherAliasManager {
         }
     }
 
-    public final ComponentName toComponentName(ym launcher) {
+    public final ComponentName toComponentName(IconTheme launcher) {
         // The component class is the package name plus ".launcher." plus launcher.g.
         return new ComponentName(this.context.getPackageName(), this.context.getPackageName() + ".launcher." + launcher.g);
     }
