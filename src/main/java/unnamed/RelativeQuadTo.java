@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds four float offsets. super(1) is fixed for this type.
  */
-public final class RelativeQuadTo extends hq2 {
+public final class RelativeQuadTo extends PathCommand {
     public final float dx1;
     public final float dy1;
     public final float dx2;
