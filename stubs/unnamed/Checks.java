@@ -8,4 +8,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Marks a point that a call returning nothing never passes. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
