@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntrinsicWidthFunction extends MemberReference implements Content {
+public final class IntrinsicWidthFunction extends FunctionReference implements Content {
     /**
      * One shared instance. The receiver is the first argument, the int the second, and the result
      * comes back as a boxed Integer.
