@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Cancellation exception that carries its job. Two instances are equal when message, job and cause
  * all match.
  */
 public final class JobCancellationException extends CancellationException {
-    public final transient jo1 job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, jo1 job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         if (cause != null) {
