@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class NonHandlingJob extends JobBase {
-    public NonHandlingJob(ParentJob parent) {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class NonHandlingJob extends JobImpl {
+    public NonHandlingJob(Job parent) {
         super(parent);
     }
 
