@@ -12,11 +12,11 @@ public final class SizedModifierFactory implements ModifierFactory {
     }
 
     @Override
-    public final Modifier2 createModifier(Measure measure) {
+    public final Modifier2 createModifier(VectorConverter measure) {
         Object obj = this.source;
         // The source goes through the measure's vector conversion only when it is present. A null
         // source gives a null vector.
-        return new SizedModifier(this.width, this.height, obj == null ? null : (VectorValue) measure.toVector.invoke(obj));
+        return new VectorizedSpring(this.width, this.height, obj == null ? null : (VectorValue) measure.toVector.invoke(obj));
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationSpec: made ready for a value type by its vector converter. */
+public interface ModifierFactory {
+    Modifier2 createModifier(VectorConverter converter);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationVector; nothing calls a member of it. */
+public interface VectorValue {
+}
