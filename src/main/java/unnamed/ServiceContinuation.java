@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceContinuation extends ContinuationBase {
+public final class ServiceContinuation extends Continuation {
     public SourceHandle source;
     public Object value;
     public int continuationLabel;

@@ -12,7 +12,7 @@ public final class SuspendStateMachine extends Continuation {
 
     public boolean savedFlag;
 
-    public SuspendStateMachine(Loader loader, ContinuationBase completion) {
+    public SuspendStateMachine(Loader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }
