@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ValueContinuation extends ContinuationBase {
+public final class ValueContinuation extends Continuation {
     public Object firstArg;
     public Object secondArg;
     public StateRef state;
     public long offset;
     public Object result;
     public int continuationLabel;
-    public final ValueSource owner;
+    public final ValueFetcher owner;
 
-    public ValueContinuation(ValueSource owner, ContinuationBase completion) {
+    public ValueContinuation(ValueFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
