@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for Kotlin's synchronized lazy value: the initializer runs once, on the first getValue. */
+public final class rs3 {
+    private static final Object UNSET = new Object();
+
+    private q81 initializer;
+    private volatile Object value = UNSET;
+
+    public rs3(q81 initializer) {
+        this.initializer = initializer;
+    }
+
+    public Object getValue() {
+        Object result = this.value;
+        if (result != UNSET) {
+            return result;
+        }
+        synchronized (this) {
+            if (this.value == UNSET) {
+                this.value = this.initializer.a();
+                this.initializer = null;
+            }
+            return this.value;
+        }
+    }
+}
