@@ -11,4 +11,8 @@ public final class IteratorErrors {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
 }
