@@ -12,6 +12,10 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Reads the signing certificates of an archive file through PackageManager without installing it.
  */
@@ -67,15 +71,14 @@ public final class ApkSignatureHelper {
             PackageManager packageManager = this.context.getPackageManager();
             // 134217728 is PackageManager.GET_SIGNING_CERTIFICATES.
             return Build.VERSION.SDK_INT >= 33
-                ? packageManager.getPackageArchiveInfo(artifact.getAbsolutePath(), PackageFlags.signingCertificates())
+                ? packageManager.getPackageArchiveInfo(artifact.getAbsolutePath(), PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES))
                 : packageManager.getPackageArchiveInfo(artifact.getAbsolutePath(), 134217728);
         } catch (Exception ignored) {}
         return null;
     }
 
-    public final Object collectSignatures(String hash, Long startTime, List coTypeList, boolean maxValue, ResumeHandle continuation) {
-        TaskDispatcher sharedDispatcher = DispatcherSource.shared;
-        // The collection block runs on the IoPool dispatcher and resumes through continuation.
-        return LaunchHelper.runWith(IoPool.dispatcher, new SignatureCollectBlock(coTypeList, this, hash, startTime, maxValue, null), continuation);
+    public final Object verifyFiles(String packageName, Long versionCode, List<File> files, boolean verify, Continuation<? super VerificationResult> continuation) {
+        // The collection block runs on the IO dispatcher and resumes through continuation.
+        return BuildersKt.withContext(Dispatchers.getIO(), new SignatureCollectBlock(files, this, packageName, versionCode, verify), continuation);
     }
 }

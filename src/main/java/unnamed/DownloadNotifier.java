@@ -7,11 +7,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.gallerio.ruthenia.R;
-
-import java.util.ArrayList;
 
 /**
  * Posts the notifications of the "downloads" channel: progress, ready to install,
@@ -34,8 +34,8 @@ public final class DownloadNotifier {
      */
     public final boolean areNotificationsAllowed() {
         Context ctx = this.context;
-        NotificationManagerAccess notificationManagerCompat = new NotificationManagerAccess(ctx);
-        if (!notificationManagerCompat.manager.areNotificationsEnabled()) return false;
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(ctx);
+        if (!notificationManagerCompat.areNotificationsEnabled()) return false;
         if (Build.VERSION.SDK_INT >= 33
                 && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)
             return false;
@@ -62,14 +62,14 @@ public final class DownloadNotifier {
         packageName.getClass();
         try {
             Context ctx = context;
-            NotificationManagerAccess manager = new NotificationManagerAccess(ctx);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(ctx);
             // Stable notification id per package.
             int notificationId = (packageName.hashCode() & 0x7fffffff) % 100000 + 10000;
             // The id must be computed exactly as in postNotification, or the cancel misses.
             // Example: hash −5 & 0x7fffffff = 2147483643; % 100000 = 83643; + 10000 = 93643. Ids
             // lie in 10000..109999, and two packages with the same id replace each other's
             // notification.
-            manager.manager.cancel(null, notificationId);
+            manager.cancel(null, notificationId);
         } catch (Throwable th) {
             // Notification failures are ignored.
         }
@@ -87,14 +87,14 @@ public final class DownloadNotifier {
                 ctx.getString(R.string.downloads_channel_name),
                 NotificationManager.IMPORTANCE_LOW);
         channel.setDescription(ctx.getString(R.string.downloads_channel_description));
-        NotificationManagerAccess manager = new NotificationManagerAccess(ctx);
-        manager.manager.createNotificationChannel(channel);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(ctx);
+        manager.createNotificationChannel(channel);
     }
 
     public final void postNotification(String packageName, Notification notification) {
         try {
             Context ctx = context;
-            NotificationManagerAccess manager = new NotificationManagerAccess(ctx);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(ctx);
             // Stable notification id per package.
             int notificationId = (packageName.hashCode() & 0x7fffffff) % 100000 + 10000;
             // Any throwable, including a null package name failing on hashCode, is swallowed, so a
@@ -116,20 +116,20 @@ public final class DownloadNotifier {
         createChannel();
         Context ctx = context;
         String text = ctx.getString(R.string.notification_export_done);
-        NotificationBuilder builder = new NotificationBuilder(ctx, CHANNEL_ID);
-        builder.notification.icon = R.drawable.ic_notification_update;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(text);
-        BigTextNotificationStyle style = new BigTextNotificationStyle();
-        style.bigText = NotificationBuilder.limitLength(text);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_notification_update);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(text);
         builder.setStyle(style);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        builder.contentIntent = createOpenDownloadsIntent();
+        builder.setOngoing(false);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(createOpenDownloadsIntent());
         postNotification(packageName, builder.build());
     }
 
-    public final void notifyFailure(String packageName, String title, DownloadFailure failure) {
+    public final void notifyFailure(String packageName, String title, UpdateFailure failure) {
         if (!areNotificationsAllowed()) {
             return;
         }
@@ -137,19 +137,19 @@ public final class DownloadNotifier {
         Context ctx = context;
         FailureMessage message = FailureMessages.describe(failure, ctx);
         String detail = message.detail;
-        NotificationBuilder builder = new NotificationBuilder(ctx, CHANNEL_ID);
-        builder.notification.icon = R.drawable.ic_notification_update;
-        builder.contentTitle = NotificationBuilder.limitLength(title + " \u00b7 " + message.summary);
-        builder.contentText = NotificationBuilder.limitLength(detail);
-        BigTextNotificationStyle style = new BigTextNotificationStyle();
-        style.bigText = NotificationBuilder.limitLength(detail);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_notification_update);
+        builder.setContentTitle(title + " \u00b7 " + message.summary);
+        builder.setContentText(detail);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(detail);
         builder.setStyle(style);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        builder.contentIntent = createOpenDownloadsIntent();
-        // The retry action is added only when the failure's reason is in the retryable set or
-        // isRetryable accepts the failure.
-        if (RetryableFailures.reasons.contains(failure.reason) || RetryableFailures.isRetryable(failure)) {
+        builder.setOngoing(false);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(createOpenDownloadsIntent());
+        // The retry action is added only when the failure's code is in the retryable set or the
+        // failure needs a new download.
+        if (RetryableFailures.codes.contains(failure.code) || RetryableFailures.requiresRedownload(failure)) {
             String retryLabel = ctx.getString(R.string.failure_action_retry);
             Intent retryIntent = new Intent()
                     .setPackage(ctx.getPackageName())
@@ -163,7 +163,7 @@ public final class DownloadNotifier {
             // the install intent's, so the two never replace each other.
             PendingIntent retry = PendingIntent.getActivity(ctx, packageName.hashCode(), retryIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            builder.actions.add(new NotificationAction(retryLabel, retry));
+            builder.addAction(0, retryLabel, retry);
         }
         postNotification(packageName, builder.build());
     }
@@ -183,60 +183,40 @@ public final class DownloadNotifier {
             percent = null;
         }
         Context ctx = context;
-        NotificationBuilder builder = new NotificationBuilder(ctx, CHANNEL_ID);
-        builder.notification.icon = R.drawable.ic_notification_update;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_notification_update);
+        builder.setContentTitle(title);
         String downloading = ctx.getString(R.string.notification_download_downloading);
-        String downloadedFormat = StringOutlines.checkedGetString(downloading, ctx,
-                R.string.notification_download_downloaded);
+        String downloadedFormat = ctx.getString(R.string.notification_download_downloaded);
         // The percent format is used only when a fraction is known; otherwise the plain
         // "downloading" text is shown.
-        builder.contentText = NotificationBuilder.limitLength(fraction != null
+        builder.setContentText(fraction != null
                 ? String.format(downloadedFormat, percent)
                 : downloading);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setOngoing(true);
         // Progress updates are reposted under the same id; this flag stops each update from
         // alerting again.
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.category = "progress";
-        builder.contentIntent = createOpenDownloadsIntent();
-        Bundle extras = builder.extras;
-        if (extras == null) {
-            extras = new Bundle();
-            builder.extras = extras;
-        }
+        builder.setOnlyAlertOnce(true);
+        builder.setCategory("progress");
+        builder.setContentIntent(createOpenDownloadsIntent());
         // This extras key asks the platform to show the notification as a promoted ongoing one.
-        extras.putBoolean("android.requestPromotedOngoing", true);
-        builder.progressMax = 100;
+        builder.setRequestPromotedOngoing(true);
         // Unknown progress shows an indeterminate bar at 0 of 100.
-        builder.progress = percent != null ? percent.intValue() : 0;
-        builder.progressIndeterminate = fraction == null;
+        builder.setProgress(100, percent != null ? percent.intValue() : 0, fraction == null);
         String shortFormat = ctx.getString(R.string.notification_download_short_progress);
         if (fraction != null) {
             shortText = String.format(shortFormat, percent);
         }
         if (shortText != null) {
-            builder.shortCriticalText = shortText;
             // Below API 36 the short text is also written into the extras under its raw key.
-            if (Build.VERSION.SDK_INT < 36) {
-                Bundle legacyExtras = builder.extras;
-                if (legacyExtras == null) {
-                    legacyExtras = new Bundle();
-                    builder.extras = legacyExtras;
-                }
-                legacyExtras.putString("android.shortCriticalText", shortText);
-            }
+            builder.setShortCriticalText(shortText);
         }
         // ProgressStyle is used only on API 36+. Older versions rely on the plain progress fields
         // set above.
         if (Build.VERSION.SDK_INT >= 36) {
-            ProgressNotificationStyle style = new ProgressNotificationStyle();
-            style.segments = new ArrayList<>();
-            style.points = new ArrayList<>();
-            style.progress = 0;
-            style.styledByProgress = true;
-            style.progress = percent != null ? percent.intValue() : 0;
-            style.indeterminate = fraction == null;
+            NotificationCompat.ProgressStyle style = new NotificationCompat.ProgressStyle();
+            style.setProgress(percent != null ? percent.intValue() : 0);
+            style.setProgressIndeterminate(fraction == null);
             builder.setStyle(style);
         }
         postNotification(packageName, builder.build());
@@ -248,16 +228,16 @@ public final class DownloadNotifier {
         }
         createChannel();
         Context ctx = context;
-        NotificationBuilder builder = new NotificationBuilder(ctx, CHANNEL_ID);
-        builder.notification.icon = R.drawable.ic_notification_update;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(ctx.getString(R.string.notification_download_ready));
-        BigTextNotificationStyle style = new BigTextNotificationStyle();
-        style.bigText = NotificationBuilder.limitLength(ctx.getString(R.string.notification_download_ready));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_notification_update);
+        builder.setContentTitle(title);
+        builder.setContentText(ctx.getString(R.string.notification_download_ready));
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(ctx.getString(R.string.notification_download_ready));
         builder.setStyle(style);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        builder.contentIntent = createOpenDownloadsIntent();
+        builder.setOngoing(false);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(createOpenDownloadsIntent());
         String installLabel = ctx.getString(R.string.notification_install_action);
         Intent installIntent = new Intent("com.gallerio.ruthenia.action.INSTALL_READY")
                 .setPackage(ctx.getPackageName())
@@ -265,7 +245,7 @@ public final class DownloadNotifier {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent install = PendingIntent.getActivity(ctx, packageName.hashCode(), installIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        builder.actions.add(new NotificationAction(installLabel, install));
+        builder.addAction(0, installLabel, install);
         postNotification(packageName, builder.build());
     }
 }

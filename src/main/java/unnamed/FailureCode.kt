@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Why a download or an install failed. Its name is what the download_tasks row keeps in
- * failureCode and installFailureCode, and what the work output carries.
+ * failureCode and installFailureCode, and what the work output carries. Each entry has its words
+ * at its own index of failure_summaries and failure_details (strings_downloads.xml).
  */
 enum class FailureCode {
     UNKNOWN,

@@ -370,19 +370,19 @@ public final class InstallCallback implements Task {
                 }
                 case 21: {
                     String state = (String) this.first;
-                    StatusInfo statusInfo = (StatusInfo) this.second;
+                    UpdateFailure statusInfo = (UpdateFailure) this.second;
                     DownloadTask downloadTask = (DownloadTask) obj;
                     String statusName;
-                    StatusCode status;
+                    FailureCode status;
                     // A missing statusInfo, or one without a status, gives a null status name. The
                     // message is likewise null when statusInfo is missing.
-                    if (statusInfo != null && (status = statusInfo.status) != null) {
+                    if (statusInfo != null && (status = statusInfo.code) != null) {
                         statusName = status.name();
                     } else {
                         statusName = null;
                     }
                     return DownloadTask.copy(downloadTask, null, null, null, null, null, null, state, statusName,
-                            statusInfo != null ? statusInfo.message : null, 0, System.currentTimeMillis(), null,
+                            statusInfo != null ? statusInfo.detail : null, 0, System.currentTimeMillis(), null,
                             364543);
                 }
                 case 22: {

@@ -40,14 +40,14 @@ class ExportWorker(
 			val apkList = repository.refresh(apkId, isUpdate = false, isExport = true)
 			if (apkList.items.isEmpty()) return failureResult()
 
-			progressNotifier.notifyDownloadProgress(packageName, name, null)
+			progressNotifier.notifyProgress(packageName, name, null)
 
 			val downloaded = withContext(Dispatchers.IO) {
 				exporter.resolveApks(
 					apks = apkList.items.map { ApkInfo(fileName = it.name, fileSize = it.size) },
 					packageName = packageName,
 					onProgress = { progress ->
-						progressNotifier.notifyDownloadProgress(packageName, name, progress)
+						progressNotifier.notifyProgress(packageName, name, progress)
 					},
 				)
 			}
