@@ -22,12 +22,15 @@ import kotlinx.coroutines.launch
 import unnamed.ApplicationHolder
 import unnamed.CacheDatabase
 import unnamed.CatalogRepository
+import unnamed.InstallCoordinator
 import unnamed.InstalledAppsRepository
 import unnamed.LazyDatabaseHolder
 import unnamed.Notifier
 import unnamed.SettingsStore
+import unnamed.ShizukuInstaller
 import okhttp3.OkHttpClient
 import unnamed.ApkDownloader
+import unnamed.ApkInstaller
 import unnamed.ApkSignatureHelper
 import unnamed.DownloadManager
 import unnamed.DownloadNotifier
@@ -54,6 +57,15 @@ class RutheniaApplication : Application(), Configuration.Provider {
     val downloadNotifier by lazy { DownloadNotifier(this) }
     val signatureHelper by lazy { ApkSignatureHelper(this) }
     val downloadManager by lazy { DownloadManager(this, database.downloadTaskDao, settingsStore, apkDownloader) }
+    val installCoordinator by lazy {
+        InstallCoordinator(
+            this, downloadManager, apkDownloader, ApkInstaller(this), ShizukuInstaller(this), settingsStore,
+            installedAppsRepository, downloadNotifier,
+        )
+    }
+
+    /** Settles, once a process, the installs and downloads that a killed process left behind. */
+    val statesRestored by lazy { scope.launch { installCoordinator.refreshAllStates() } }
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
