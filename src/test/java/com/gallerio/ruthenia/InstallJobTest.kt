@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rikka.shizuku.Shizuku
+import standin.ShizukuServer
+import unnamed.Deferreds
 import unnamed.DownloadTask
+import unnamed.InstallMethod
+import unnamed.InstallOutcome
+import unnamed.ShizukuState
 import unnamed.InstallersTest
 
 /**
@@ -35,6 +43,9 @@ class InstallJobTest {
     private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
     private val pkg = "org.example.notes"
     private val dir = File(app.cacheDir, "apk/$pkg")
+
+    @After
+    fun dropShizuku() = Shizuku.onBinderReceived(null, app.packageName)
 
     @Before
     fun setUp() {
@@ -92,6 +103,34 @@ class InstallJobTest {
         assertEquals("READY", task.stage)
         assertEquals("FAILED", task.installStage)
         assertEquals("INTERRUPTED", task.installFailureCode)
+    }
+
+    @Test
+    fun shizukuInstallRunsPmAndFallsBackToTheSystemInstallerWhenTheSessionFails() {
+        readyTask("IDLE")
+        runBlocking { app.settingsStore.edit { it.set(Deferreds.KEY_INSTALL_POLICY, InstallMethod.SHIZUKU.name) } }
+        ShizukuServer().start(app)
+        await { app.installCoordinator.shizukuController.statusValue.value == ShizukuState.READY }
+        val pm = File(System.getenv("PM_STANDIN_DIR"))
+        val viaShizuku = runAsync { app.installCoordinator.installPackage(pkg) }
+        await { viaShizuku.isCompleted }
+        assertEquals(InstallOutcome.Success, runBlocking { viaShizuku.await() })
+        val session = File(pm, "sessions/" + File(pm, "last-session").readText().trim())
+        assertTrue(File(session, ".committed").exists())
+        assertEquals("COMPLETED", task()!!.stage)
+
+        // pm can't create a session: a recoverable failure, so the system installer takes over.
+        readyTask("IDLE")
+        File(pm, "last-session").writeText("not a number")
+        try {
+            val fallback = runAsync { app.installCoordinator.installPackage(pkg) }
+            committedSession().sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
+            await { fallback.isCompleted }
+            assertEquals(InstallOutcome.Success, runBlocking { fallback.await() })
+            assertEquals("COMPLETED", task()!!.stage)
+        } finally {
+            File(pm, "last-session").delete()
+        }
     }
 
     /** A READY task with two downloaded files, in the given install stage. */
