@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's log lines. */
+public final class Logger {
+    private static final String TAG = "Ruthenia";
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Refuses an operation that the caller does not support. */
+    public static void unsupportedOperation(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}
