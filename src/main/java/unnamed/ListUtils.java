@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** List helpers. */
+public final class ListUtils {
+
+    private ListUtils() {
+    }
+
+    /** A fixed-size list of the elements, in their order. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** The same list as listOf. */
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) {
+        return listOf(elements);
+    }
+
+    /** Reports that a count passed Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

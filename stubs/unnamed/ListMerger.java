@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for the Kotlin collection helpers the first commit calls under this name. */
+public final class ListMerger {
+    private ListMerger() {
+    }
+
+    /** The elements of first, then those of second, in a new list (Kotlin's plus). */
+    public static ArrayList merge(List first, ArrayList second) {
+        ArrayList result = new ArrayList(first);
+        result.addAll(second);
+        return result;
+    }
+
+    /** joinToString with Kotlin's defaults for every argument whose bit is set in mask. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Task transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.invoke(item));
+    }
+}
