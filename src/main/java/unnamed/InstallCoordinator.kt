@@ -136,7 +136,7 @@ class InstallCoordinator(
         if (files.isEmpty()) {
             // Missing files are reported to the caller as INTERRUPTED, while the stored failure is
             // FILES_LOST.
-            repository.markFailed(packageName, FailureInfo(FailureCode.FILES_LOST), task?.retryCount ?: 0)
+            repository.markFailed(packageName, FailureInfo(FailureCode.FILES_LOST), task?.attemptCount ?: 0)
             notifier.showFailure(packageName, name ?: packageName, FailureInfo(FailureCode.FILES_LOST))
             return InstallFailure(InstallError(InstallStatus.INTERRUPTED, "files missing"))
         }
@@ -192,7 +192,7 @@ class InstallCoordinator(
             // failures keep the files, so the install can be attempted again.
             if (requiresRedownload(failure)) {
                 fileStore.deleteFiles(packageName)
-                repository.markFailed(packageName, failure, task?.retryCount ?: 0)
+                repository.markFailed(packageName, failure, task?.attemptCount ?: 0)
             } else {
                 repository.updateInstallState(packageName, "FAILED", failure)
             }
@@ -238,14 +238,14 @@ class InstallCoordinator(
         for (task in current) {
             val installedVersion = getDownloadedVersionCode(task.packageName)
             val workId = task.workId
-            val retryCount = task.retryCount
+            val retryCount = task.attemptCount
             val versionCode = task.versionCode
-            val installState = task.installState
+            val installState = task.installStage
             val packageName = task.packageName
             val work = if (workId != null) workById[workId] else null
-            when (task.state) {
+            when (task.stage) {
                 "PAUSED" -> if (!fileStore.hasFiles(packageName)) {
-                    repository.update(packageName) { it.copy(state = "QUEUED") }
+                    repository.update(packageName) { it.copy(stage = "QUEUED") }
                 }
                 "QUEUED", "DOWNLOADING", "VERIFYING" -> {
                     if (work?.state == WorkInfo.State.SUCCEEDED && fileStore.hasFiles(packageName)) {
@@ -258,7 +258,7 @@ class InstallCoordinator(
                     ) {
                         // The download work is gone
                         if (installState != "INSTALLING" && installState != "AWAITING_USER") {
-                            repository.update(packageName) { it.copy(state = "PAUSED") }
+                            repository.update(packageName) { it.copy(stage = "PAUSED") }
                         } else if (installedVersion != null && versionCode != null && installedVersion >= versionCode) {
                             repository.markInstalled(task.packageName, installedVersion, System.currentTimeMillis())
                         } else if (fileStore.hasFiles(packageName)) {

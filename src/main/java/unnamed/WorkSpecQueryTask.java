@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several fixed statements or lookups, chosen by operation. The argument is bound as
  * the single query parameter in every database branch. Cases 14 and 18 use it as the string they

@@ -1,0 +1,58 @@
+package com.gallerio.ruthenia
+
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The catalog as the Application's CatalogRepository builds it from the stand-in store. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogTest {
+    private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
+    private lateinit var store: StandInStore
+
+    @Before
+    fun startStore() {
+        store = StandInStore()
+        app.storeClient.baseUrl = store.url
+    }
+
+    @After
+    fun stopStore() = store.close()
+
+    private fun throttle(count: Int) = File(store.data, "throttle").writeText("$count")
+
+    private fun requestsLeftToThrottle() = File(store.data, "throttle").readText().trim().toInt()
+
+    @Test
+    fun firstLoadBuildsCategorySectionsAndSecondReadsTheCache() = runBlocking {
+        for ((id, pkg, name) in listOf(Triple(301, "ru.rostel", "Госуслуги"), Triple(302, "com.vk.im", "VK Мессенджер"))) {
+            File(store.data, "apps/$pkg.json").writeText(
+                JSONObject(mapOf("appId" to id, "packageName" to pkg, "name" to name, "versionCode" to 5)).toString()
+            )
+        }
+        val sections = app.catalogRepository.loadSections(false)
+        assertEquals(listOf("gov" to listOf("ru.rostel"), "chat" to listOf("com.vk.im")),
+            sections.map { s -> s.name to s.apps.map { it.packageName } })
+
+        // Within six hours the saved sections come back without a single request to the store.
+        throttle(1000)
+        assertEquals(sections, app.catalogRepository.loadSections(false))
+        assertEquals(1000, requestsLeftToThrottle())
+    }
+
+    @Test
+    fun rateLimitedGenreIsRetriedThenLoads() = runBlocking {
+        throttle(2)
+        val sections = app.catalogRepository.loadGameSections(true)
+        assertEquals(listOf("game_arcade" to listOf("org.example.arcade")),
+            sections.map { s -> s.name to s.apps.map { it.packageName } })
+        assertEquals(0, requestsLeftToThrottle())
+    }
+}
