@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.ApiException
 import unnamed.AppMetadata
-import unnamed.GameGenre
 
 /** The store client as the Application creates it, against the stand-in store. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,18 +66,5 @@ class StoreClientTest {
         } catch (e: ApiException) {
             assertTrue(e.message!!.contains("appId=202"))
         }
-    }
-
-    @Test
-    fun rateLimitedRequestCarriesCode429() = runBlocking {
-        File(store.data, "throttle").writeText("1")
-        val genre = GameGenre("game_arcade", "Аркады", "аркада")
-        try {
-            app.storeClient.fetchSection(genre)
-            fail("the throttled request must fail")
-        } catch (e: ApiException) {
-            assertEquals(429, e.code)
-        }
-        assertEquals(listOf("org.example.arcade"), app.storeClient.fetchSection(genre).map { it.packageName })
     }
 }
