@@ -21,17 +21,17 @@ class BackupManager(
             items = apps.map {
                 BackupItem(
                     packageName = it.packageName,
-                    versionCode = it.versionCode,
-                    versionName = it.versionName,
-                    appName = it.appName,
-                    iconUrl = it.iconUrl,
-                    size = it.size,
-                    changelog = it.changelog,
-                    lastUpdated = it.lastUpdated,
-                    notes = it.notes,
-                    category = it.category,
+                    versionCode = it.appId,
+                    versionName = it.name,
+                    appName = it.iconUrl,
+                    iconUrl = it.publisher,
+                    size = it.installedVersionCode,
+                    changelog = it.installedVersionName,
+                    lastUpdated = it.latestVersionCode,
+                    notes = it.latestVersionName,
+                    category = it.whatsNew,
                     source = it.source.name,
-                    isFavorite = it.isFavorite)
+                    isFavorite = it.inCatalog)
             },
             settings = BackupSettings(
                 themeMode = settings.themeMode.name,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deletes completed download tasks except the [limit] most recently completed ones.
  */
@@ -12,7 +14,7 @@ public final class CompletedTaskPruner implements Task {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte keep = this.limit;
             SupportDatabase database = (SupportDatabase) obj;
@@ -20,7 +22,7 @@ public final class CompletedTaskPruner implements Task {
             // The subquery selects the newest `limit` completed rows; every other completed row is
             // deleted. A limit of 0 deletes all completed rows, and rows in any other stage are
             // never touched.
-            SqlStatement statement = database.prepare(
+            SupportStatement statement = database.prepare(
                     "\n        DELETE FROM download_tasks\n        WHERE stage = 'COMPLETED'\n" +
                             "          AND packageName NOT IN (\n" +
                             "              SELECT packageName FROM download_tasks\n" +

@@ -99,16 +99,16 @@ class DownloadManager(
         dao.getAll().mapTo(LinkedHashSet()) { it.packageName }
 
     suspend fun updateProgress(packageName: String, totalBytes: Long?, downloadedBytes: Long) {
-        updateTask(packageName) { it.copy(totalBytes = totalBytes, downloadedBytes = downloadedBytes) }
+        updateTask(packageName) { it.copy(totalBytes = totalBytes) }
     }
 
     suspend fun markDownloading(packageName: String) {
-        updateTask(packageName) { it.copy(status = "DOWNLOADING") }
+        updateTask(packageName) { it.copy(stage = "DOWNLOADING") }
     }
 
     suspend fun recordFailure(packageName: String, error: DownloadError, retryCount: Int) {
         updateTask(packageName) {
-            it.copy(errorType = error.type.name, errorMessage = error.message, retryCount = retryCount)
+            it.copy(failureCode = error.type.name, failureDetail = error.message, attemptCount = retryCount)
         }
     }
 
@@ -116,12 +116,12 @@ class DownloadManager(
         val task = dao.getTask(packageName)
         // Only QUEUED, DOWNLOADING or VERIFYING can pause. Missing tasks and any other status are
         // left alone.
-        if (task == null || !ACTIVE_STATUSES.contains(task.status)) {
+        if (task == null || !ACTIVE_STATUSES.contains(task.stage)) {
             return
         }
         // Stored as PAUSED before cancelling, so once cancellation completes the row no longer
         // counts as active.
-        dao.upsert(task.copy(status = "PAUSED", updatedAt = System.currentTimeMillis()))
+        dao.upsert(task.copy(stage = "PAUSED", updatedAt = System.currentTimeMillis()))
         awaitFuture(getWorkManager().cancelUniqueWork("ruthenia-download-$packageName"))
     }
 
@@ -152,7 +152,7 @@ class DownloadManager(
         }
 
         // A queued task that has already failed before is shown as retrying
-        val finalStatus = if (task.retryCount > 0 && status == QueueState.QUEUED) {
+        val finalStatus = if (task.attemptCount > 0 && status == QueueState.QUEUED) {
             QueueState.RETRYING
         } else {
             status
@@ -165,8 +165,8 @@ class DownloadManager(
         val task = dao.getTask(packageName) ?: return
         // Only active statuses have work to cancel. Other tasks go straight to file and row
         // deletion.
-        if (ACTIVE_STATUSES.contains(task.status)) {
-            dao.upsert(task.copy(status = "REMOVING", updatedAt = System.currentTimeMillis()))
+        if (ACTIVE_STATUSES.contains(task.stage)) {
+            dao.upsert(task.copy(stage = "REMOVING", updatedAt = System.currentTimeMillis()))
             awaitFuture(getWorkManager().cancelUniqueWork("ruthenia-download-$packageName"))
         }
         // The file is deleted before the row. If this throws, the row stays.
@@ -176,7 +176,7 @@ class DownloadManager(
 
     suspend fun resumeDownload(packageName: String) {
         val task = dao.getTask(packageName) ?: return
-        val status = task.status
+        val status = task.stage
         // Resuming from QUEUED re-enqueues a task that is already queued. Other statuses are
         // ignored.
         if (status != "PAUSED" && status != "QUEUED") {
@@ -196,17 +196,17 @@ class DownloadManager(
         val now = System.currentTimeMillis()
         val wifiOnly = settingsRepository.settings.first().wifiOnly
         val workRequest = buildWorkRequest(request, wifiOnly)
-        // Resets retryCount to 0, so getNetworkStatus reports QUEUED rather than RETRYING until
+        // Resets attemptCount to 0, so getNetworkStatus reports QUEUED rather than RETRYING until
         // the task fails again.
         dao.upsert(
             task.copy(
-                status = "QUEUED",
+                stage = "QUEUED",
                 workId = workRequest.id.toString(),
-                errorType = null,
-                errorMessage = null,
-                retryCount = 0,
+                failureCode = null,
+                failureDetail = null,
+                attemptCount = 0,
                 updatedAt = now,
-                nextRetryAt = null,
+                completedAt = null,
             )
         )
 
@@ -219,7 +219,7 @@ class DownloadManager(
 
     suspend fun updateStatusDetails(packageName: String, status: String, error: DownloadError?) {
         updateTask(packageName) {
-            it.copy(status = status, errorType = error?.type?.name, errorMessage = error?.message)
+            it.copy(stage = status, failureCode = error?.type?.name, failureDetail = error?.message)
         }
     }
 
@@ -270,7 +270,7 @@ class DownloadManager(
         }
 
         fun toDownloadError(task: DownloadTask): DownloadError {
-            val errorType = task.errorType
+            val errorType = task.failureCode
             val type = if (errorType != null) {
                 // A stored name that matches no entry, such as one from a renamed type, falls back
                 // to UNKNOWN.
@@ -278,7 +278,7 @@ class DownloadManager(
             } else {
                 DownloadErrorType.UNKNOWN
             }
-            return DownloadError(type, task.errorMessage)
+            return DownloadError(type, task.failureDetail)
         }
     }
 }

@@ -59,8 +59,8 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                 return ListMerger.sortedWith(result2, new SelectorComparator(selectors));
             }
             DownloadTask dl = (DownloadTask) dlIt.next();
-            String requestId = dl.requestId;
-            String status = dl.status;
+            String requestId = dl.workId;
+            String status = dl.stage;
             WorkStatus info = null;
             // A download with no request id never matches any work info.
             if (requestId != null) {
@@ -72,7 +72,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
             Object mapped = null;
             // Downloads in REMOVING produce no entry and are left out of the result.
             if (!Objects2.areEqual(status, "REMOVING")) {
-                Long eta = dl.eta;
+                Long eta = dl.versionCode;
                 ErrorReason unknownReason = ErrorReason.UNKNOWN;
 
                 DownloadState progress;
@@ -121,7 +121,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                                     }
                                     long downloadedBytes = payload.getLong("downloadedBytes", 0L);
                                     // A missing total defaults to -1. Zero or negative falls back
-                                    // to dl.contentLength, so totalBytes 0 uses the record's
+                                    // to dl.totalBytes, so totalBytes 0 uses the record's
                                     // content length.
                                     long totalBytes = payload.getLong("totalBytes", -1L);
                                     Long longTotal = totalBytes;
@@ -129,7 +129,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                                         longTotal = null;
                                     }
                                     if (longTotal == null) {
-                                        longTotal = dl.contentLength;
+                                        longTotal = dl.totalBytes;
                                     }
 
                                     progress = new DownloadingState(fraction, downloadedBytes, longTotal);
@@ -165,9 +165,9 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                         }
                         break;
                     case "COMPLETED":
-                        Long completed = dl.completedBytes;
-                        long downloadedBytes2 = dl.downloadedBytes;
-                        // Uses completedBytes when present, else downloadedBytes.
+                        Long completed = dl.completedAt;
+                        long downloadedBytes2 = dl.updatedAt;
+                        // Uses completedAt when present, else updatedAt.
                         long totalSize = completed != null ? completed.longValue() : downloadedBytes2;
                         progress = new CompletedState(eta, totalSize);
                         break;
@@ -185,21 +185,21 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                         break;
                 }
 
-                String taskId = dl.taskId;
-                Long createdAt = dl.createdAt;
-                String url = dl.url;
-                String destinationUri = dl.destinationUri;
-                String fileName = dl.fileName;
-                Long lastEtag = dl.eta;
-                String mimeType = dl.mimeType;
-                Long contentLength = dl.contentLength;
+                String taskId = dl.packageName;
+                Long createdAt = dl.appId;
+                String url = dl.name;
+                String destinationUri = dl.iconUrl;
+                String fileName = dl.publisher;
+                Long lastEtag = dl.versionCode;
+                String mimeType = dl.versionName;
+                Long contentLength = dl.totalBytes;
                 DownloadState instState = progress;
-                String installStateName = dl.installStatus;
-                String failureReason = dl.failureReason;
-                String failureMessage = dl.failureMessage;
+                String installStateName = dl.installStage;
+                String failureReason = dl.installFailureCode;
+                String failureMessage = dl.installFailureDetail;
 
                 InstallState installState;
-                // A null installStatus throws NullPointerException here.
+                // A null installStage throws NullPointerException here.
                 switch (installStateName) {
                     case "AWAITING_USER": installState = AwaitingUserInstall.INSTANCE; break;
                     case "INSTALLING": installState = InstallingState.INSTANCE; break;
@@ -231,7 +231,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                         break;
                 }
 
-                Long versionCode = dl.completedBytes;
+                Long versionCode = dl.completedAt;
                 mapped = new DownloadStatusEntry(
                     taskId, createdAt, url, destinationUri, fileName,
                     lastEtag, mimeType, contentLength, instState, installState, versionCode

@@ -183,17 +183,17 @@ public final class InstallCallback implements Task {
                 case 13: {
                     AppCacheDao dao = (AppCacheDao) this.first;
                     ArrayList entries = (ArrayList) this.second;
-                    DbConnection connection = (DbConnection) obj;
+                    SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);
                     return UnitResult.INSTANCE;
                 }
                 case 14: {
                     String sql = (String) this.first;
                     ArrayList arguments = (ArrayList) this.second;
-                    DbConnection connection = (DbConnection) obj;
+                    SupportDatabase connection = (SupportDatabase) obj;
                     // Statement parameter positions are 1-based. Each argument is bound as text in
                     // list order.
-                    DbStatement statement = connection.prepare(sql);
+                    SupportStatement statement = connection.prepare(sql);
                     ArrayList list;
                     try {
                         int size = arguments.size();
@@ -202,20 +202,20 @@ public final class InstallCallback implements Task {
                         while (index < size) {
                             Object argument = arguments.get(index);
                             index++;
-                            statement.bind((String) argument, position);
+                            statement.bindString((String) argument, position);
                             position++;
                         }
                         // Column indices are looked up once by name, before stepping through rows.
-                        int packageNameColumn = StatementUtils.columnIndexOf(statement, "packageName");
-                        int appIdColumn = StatementUtils.columnIndexOf(statement, "appId");
-                        int nameColumn = StatementUtils.columnIndexOf(statement, "name");
-                        int shortDescriptionColumn = StatementUtils.columnIndexOf(statement, "shortDescription");
-                        int iconUrlColumn = StatementUtils.columnIndexOf(statement, "iconUrl");
-                        int versionCodeColumn = StatementUtils.columnIndexOf(statement, "versionCode");
-                        int ratingColumn = StatementUtils.columnIndexOf(statement, "averageUserRating");
-                        int totalRatingsColumn = StatementUtils.columnIndexOf(statement, "totalRatings");
-                        int downloadsTextColumn = StatementUtils.columnIndexOf(statement, "downloadsText");
-                        int cachedAtColumn = StatementUtils.columnIndexOf(statement, "cachedAt");
+                        int packageNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "packageName");
+                        int appIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "appId");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(statement, "name");
+                        int shortDescriptionColumn = CursorUtil.getColumnIndexOrThrow(statement, "shortDescription");
+                        int iconUrlColumn = CursorUtil.getColumnIndexOrThrow(statement, "iconUrl");
+                        int versionCodeColumn = CursorUtil.getColumnIndexOrThrow(statement, "versionCode");
+                        int ratingColumn = CursorUtil.getColumnIndexOrThrow(statement, "averageUserRating");
+                        int totalRatingsColumn = CursorUtil.getColumnIndexOrThrow(statement, "totalRatings");
+                        int downloadsTextColumn = CursorUtil.getColumnIndexOrThrow(statement, "downloadsText");
+                        int cachedAtColumn = CursorUtil.getColumnIndexOrThrow(statement, "cachedAt");
                         list = new ArrayList<>();
                         // Only the optional columns are null-checked. packageName, appId, name and
                         // cachedAt are read directly. No rows yields an empty list, not null.
@@ -275,7 +275,7 @@ public final class InstallCallback implements Task {
                 case 17: {
                     RecordDao dao = (RecordDao) this.first;
                     RecordEntity entity = (RecordEntity) this.second;
-                    DbConnection connection = (DbConnection) obj;
+                    SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insert(connection, entity);
                     return UnitResult.INSTANCE;
                 }
@@ -358,12 +358,12 @@ public final class InstallCallback implements Task {
                     Long totalBytes = (Long) this.first;
                     Long downloadedBytes = (Long) this.second;
                     DownloadTask downloadTask = (DownloadTask) obj;
-                    String status = downloadTask.status;
+                    String status = downloadTask.stage;
                     // Tasks in PAUSED or REMOVING are returned unchanged, so this update never
-                    // overrides a pause or removal. A null totalBytes keeps the task's existing
-                    // total.
+                    // overrides a pause or removal. The first value goes to the version code and
+                    // the second to totalBytes; a null first value keeps the task's version code.
                     return !Checks.areEqual(status, "PAUSED") && !Checks.areEqual(status, "REMOVING")
-                            ? DownloadTask.copy(downloadTask, totalBytes == null ? downloadTask.totalBytes : totalBytes,
+                            ? DownloadTask.copy(downloadTask, totalBytes == null ? downloadTask.versionCode : totalBytes,
                             downloadedBytes, "READY", null, null, null, "IDLE", null, null, 0,
                             System.currentTimeMillis(), null, 361055)
                             : downloadTask;
@@ -388,7 +388,7 @@ public final class InstallCallback implements Task {
                 case 22: {
                     Store store = (Store) this.first;
                     DownloadTask downloadTask = (DownloadTask) this.second;
-                    DbConnection connection = (DbConnection) obj;
+                    SupportDatabase connection = (SupportDatabase) obj;
                     Repo repo = store.repo;
                     // Only SQLException triggers the fallback. It is logged, and the row is then
                     // written through the fallback DAO's replace. Other throwables propagate.
@@ -774,7 +774,7 @@ public final class InstallCallback implements Task {
                 case 27: {
                     ItemDao dao = (ItemDao) this.first;
                     List entries = (List) this.second;
-                    DbConnection connection = (DbConnection) obj;
+                    SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);
                     return UnitResult.INSTANCE;
                 }
@@ -790,7 +790,7 @@ public final class InstallCallback implements Task {
                 default: {
                     EntryDao dao = (EntryDao) this.first;
                     List entries = (List) this.second;
-                    DbConnection connection = (DbConnection) obj;
+                    SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);
                     return UnitResult.INSTANCE;
                 }

@@ -28,7 +28,7 @@ class InstallCoordinator(
     /**
      * This emits a new pair whenever either the downloads or the installed apps change.
      */
-    val downloadsWithApps = combine(repository.downloads, gateway.installedApps()) { downloads, installedApps ->
+    val downloadsWithApps = combine(repository.downloads, gateway.observeInstalledApps()) { downloads, installedApps ->
         downloads to installedApps
     }
     /**
@@ -79,7 +79,7 @@ class InstallCoordinator(
                 WorkInfo.State.RUNNING -> work.progress
                 else -> work.outputData
             }
-            val app = gateway.getApp(pkg)
+            val app = gateway.getAppByPackage(pkg)
             val versionCode = data.getLong("versionCode", -1L).takeIf { it >= 0L }
             val installedVersion = getDownloadedVersionCode(pkg)
             // No entry is recreated when the installed version is equal to or newer than the
@@ -118,7 +118,7 @@ class InstallCoordinator(
 
     suspend fun processPackage(packageName: String, onUserAction: (Intent) -> Unit): InstallOutcome {
         val task = repository.dao.getByPackage(packageName)
-        val app = gateway.getApp(packageName)
+        val app = gateway.getAppByPackage(packageName)
         val name = task?.name ?: app?.name
         val versionCode = task?.versionCode ?: app?.versionCode
         val installedVersion = getDownloadedVersionCode(packageName)
@@ -136,7 +136,7 @@ class InstallCoordinator(
         if (files.isEmpty()) {
             // Missing files are reported to the caller as INTERRUPTED, while the stored failure is
             // FILES_LOST.
-            repository.markFailed(packageName, FailureInfo(FailureCode.FILES_LOST), task?.retryCount ?: 0)
+            repository.markFailed(packageName, FailureInfo(FailureCode.FILES_LOST), task?.attemptCount ?: 0)
             notifier.notifyFailure(packageName, name ?: packageName, FailureInfo(FailureCode.FILES_LOST))
             return InstallOutcome.Failure(ErrorInfo(InstallErrorCode.INTERRUPTED, "files missing"))
         }
@@ -168,7 +168,7 @@ class InstallCoordinator(
             val appId = task?.appId ?: app?.appId
             val iconUrl = task?.iconUrl ?: app?.iconUrl
             val publisher = task?.publisher ?: app?.publisher
-            gateway.recordInstalled(packageName, appId, name, iconUrl, publisher)
+            gateway.upsertAppInfo(packageName, appId, name, iconUrl, publisher)
             fileStore.deleteFiles(packageName)
             // The version is read again after the install, falling back to the requested
             // versionCode when the lookup gives null.
@@ -192,7 +192,7 @@ class InstallCoordinator(
             // failures keep the files, so the install can be attempted again.
             if (RetryableFailures.requiresRedownload(failure)) {
                 fileStore.deleteFiles(packageName)
-                repository.markFailed(packageName, failure, task?.retryCount ?: 0)
+                repository.markFailed(packageName, failure, task?.attemptCount ?: 0)
             } else {
                 repository.updateInstallState(packageName, "FAILED", failure)
             }
@@ -238,14 +238,14 @@ class InstallCoordinator(
         for (task in current) {
             val installedVersion = getDownloadedVersionCode(task.packageName)
             val workId = task.workId
-            val retryCount = task.retryCount
+            val retryCount = task.attemptCount
             val versionCode = task.versionCode
-            val installState = task.installState
+            val installState = task.installStage
             val packageName = task.packageName
             val work = if (workId != null) workById[workId] else null
-            when (task.state) {
+            when (task.stage) {
                 "PAUSED" -> if (!fileStore.hasFiles(packageName)) {
-                    repository.update(packageName) { it.copy(state = "QUEUED") }
+                    repository.update(packageName) { it.copy(stage = "QUEUED") }
                 }
                 "QUEUED", "DOWNLOADING", "VERIFYING" -> {
                     if (work?.state == WorkInfo.State.SUCCEEDED && fileStore.hasFiles(packageName)) {
@@ -258,7 +258,7 @@ class InstallCoordinator(
                     ) {
                         // The download work is gone
                         if (installState != "INSTALLING" && installState != "AWAITING_USER") {
-                            repository.update(packageName) { it.copy(state = "PAUSED") }
+                            repository.update(packageName) { it.copy(stage = "PAUSED") }
                         } else if (installedVersion != null && versionCode != null && installedVersion >= versionCode) {
                             repository.markInstalled(task.packageName, installedVersion, System.currentTimeMillis())
                         } else if (fileStore.hasFiles(packageName)) {

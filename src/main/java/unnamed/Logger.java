@@ -9,4 +9,21 @@ public final class Logger {
     public static void info(String message) {
         Log.i(TAG, message);
     }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Refuses an operation that the caller does not support. */
+    public static void unsupportedOperation(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

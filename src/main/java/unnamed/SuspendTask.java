@@ -190,23 +190,23 @@ public final class SuspendTask extends BaseTask implements Content {
                 suspendTask11.receiver = obj;
                 return suspendTask11;
             case 12:
-                SuspendTask suspendTask12 = new SuspendTask((TaskState) this.argument, continuationCallback, (byte) 12);
+                SuspendTask suspendTask12 = new SuspendTask((AppSettings) this.argument, continuationCallback, (byte) 12);
                 suspendTask12.receiver = obj;
                 return suspendTask12;
             case 13:
-                SuspendTask suspendTask13 = new SuspendTask((LayoutMode) this.argument, continuationCallback, (byte) 13);
+                SuspendTask suspendTask13 = new SuspendTask((NavBarStyle) this.argument, continuationCallback, (byte) 13);
                 suspendTask13.receiver = obj;
                 return suspendTask13;
             case 14:
-                SuspendTask suspendTask14 = new SuspendTask((UpdatePolicy) this.argument, continuationCallback, (byte) 14);
+                SuspendTask suspendTask14 = new SuspendTask((IconStyle) this.argument, continuationCallback, (byte) 14);
                 suspendTask14.receiver = obj;
                 return suspendTask14;
             case 15:
-                SuspendTask suspendTask15 = new SuspendTask((InstallPolicy) this.argument, continuationCallback, (byte) 15);
+                SuspendTask suspendTask15 = new SuspendTask((InstallMethod) this.argument, continuationCallback, (byte) 15);
                 suspendTask15.receiver = obj;
                 return suspendTask15;
             case 16:
-                SuspendTask suspendTask16 = new SuspendTask((SourceType) this.argument, continuationCallback, (byte) 16);
+                SuspendTask suspendTask16 = new SuspendTask((AppLanguage) this.argument, continuationCallback, (byte) 16);
                 suspendTask16.receiver = obj;
                 return suspendTask16;
             case 17:
@@ -214,11 +214,11 @@ public final class SuspendTask extends BaseTask implements Content {
                 suspendTask17.receiver = obj;
                 return suspendTask17;
             case 18:
-                SuspendTask suspendTask18 = new SuspendTask((NetworkPolicy) this.argument, continuationCallback, (byte) 18);
+                SuspendTask suspendTask18 = new SuspendTask((IconShape) this.argument, continuationCallback, (byte) 18);
                 suspendTask18.receiver = obj;
                 return suspendTask18;
             case 19:
-                SuspendTask suspendTask19 = new SuspendTask((DisplayMode) this.argument, continuationCallback, (byte) 19);
+                SuspendTask suspendTask19 = new SuspendTask((ThemeMode) this.argument, continuationCallback, (byte) 19);
                 suspendTask19.receiver = obj;
                 return suspendTask19;
             case 20:
@@ -591,24 +591,24 @@ public final class SuspendTask extends BaseTask implements Content {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
-                    TaskState taskState = (TaskState) obj2;
-                    editor.set(displayModeKey, taskState.displayMode.name());
-                    editor.set(Deferreds.KEY_TITLE, taskState.title);
-                    editor.set(Deferreds.KEY_LAYOUT_MODE, taskState.layoutMode.name());
-                    editor.set(Deferreds.KEY_NETWORK_POLICY, taskState.networkPolicy.name());
-                    editor.set(Deferreds.KEY_UPDATE_POLICY, taskState.updatePolicy.name());
-                    editor.set(Deferreds.KEY_INSTALL_POLICY, taskState.installPolicy.name());
-                    editor.set(Deferreds.KEY_NOTIFY_UPDATES, taskState.notifyUpdates);
-                    editor.set(Deferreds.KEY_NOTIFY_INSTALLS, taskState.notifyInstalls);
+                    AppSettings taskState = (AppSettings) obj2;
+                    editor.set(displayModeKey, taskState.getThemeMode().name());
+                    editor.set(Deferreds.KEY_TITLE, taskState.getDynamicColor());
+                    editor.set(Deferreds.KEY_LAYOUT_MODE, taskState.getNavBarStyle().name());
+                    editor.set(Deferreds.KEY_NETWORK_POLICY, taskState.getIconShape().name());
+                    editor.set(Deferreds.KEY_UPDATE_POLICY, taskState.getIconStyle().name());
+                    editor.set(Deferreds.KEY_INSTALL_POLICY, taskState.getInstallMethod().name());
+                    editor.set(Deferreds.KEY_NOTIFY_UPDATES, taskState.getAutoCheck());
+                    editor.set(Deferreds.KEY_NOTIFY_INSTALLS, taskState.getIncludePreReleases());
                     PreferenceKey retryLimitKey = Deferreds.KEY_RETRY_LIMIT;
-                    editor.set(retryLimitKey, new Integer(taskState.retryLimit));
-                    editor.set(Deferreds.KEY_AUTO_CLEAN, taskState.autoClean);
-                    editor.set(Deferreds.KEY_SHOW_BETA, taskState.showBeta);
-                    editor.set(Deferreds.KEY_USE_CACHE, taskState.useCache);
-                    editor.set(Deferreds.KEY_DEBUG, taskState.debugEnabled);
-                    editor.set(Deferreds.KEY_ANALYTICS, taskState.analyticsEnabled);
-                    editor.set(Deferreds.KEY_SOURCE_TYPE, taskState.sourceType.name());
-                    Set excluded = taskState.excluded;
+                    editor.set(retryLimitKey, new Integer(taskState.getUpdateCheckInterval()));
+                    editor.set(Deferreds.KEY_AUTO_CLEAN, taskState.getHideDescriptions());
+                    editor.set(Deferreds.KEY_SHOW_BETA, taskState.getShowUpdateTimers());
+                    editor.set(Deferreds.KEY_USE_CACHE, taskState.getShowIcons());
+                    editor.set(Deferreds.KEY_DEBUG, taskState.getShowChangelog());
+                    editor.set(Deferreds.KEY_ANALYTICS, taskState.getCompactMode());
+                    editor.set(Deferreds.KEY_SOURCE_TYPE, taskState.getLanguage().name());
+                    Set excluded = taskState.getIgnoredPackages();
                     // An empty set removes the key instead of storing an empty value, so readers
                     // see it as absent.
                     if (excluded.isEmpty()) {
@@ -628,28 +628,28 @@ public final class SuspendTask extends BaseTask implements Content {
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
                     // Kinds 13 to 19 each write one key. Enum values are stored by name(), so
                     // renaming a constant changes what is written and read back.
-                    editor.set(Deferreds.KEY_LAYOUT_MODE, ((LayoutMode) obj2).name());
+                    editor.set(Deferreds.KEY_LAYOUT_MODE, ((NavBarStyle) obj2).name());
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
-                    editor.set(Deferreds.KEY_UPDATE_POLICY, ((UpdatePolicy) obj2).name());
+                    editor.set(Deferreds.KEY_UPDATE_POLICY, ((IconStyle) obj2).name());
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
-                    editor.set(Deferreds.KEY_INSTALL_POLICY, ((InstallPolicy) obj2).name());
+                    editor.set(Deferreds.KEY_INSTALL_POLICY, ((InstallMethod) obj2).name());
                     return UnitValue.INSTANCE;
                 }
                 case 16: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
-                    editor.set(Deferreds.KEY_SOURCE_TYPE, ((SourceType) obj2).name());
+                    editor.set(Deferreds.KEY_SOURCE_TYPE, ((AppLanguage) obj2).name());
                     return UnitValue.INSTANCE;
                 }
                 case 17: {
@@ -663,14 +663,14 @@ public final class SuspendTask extends BaseTask implements Content {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
-                    editor.set(Deferreds.KEY_NETWORK_POLICY, ((NetworkPolicy) obj2).name());
+                    editor.set(Deferreds.KEY_NETWORK_POLICY, ((IconShape) obj2).name());
                     return UnitValue.INSTANCE;
                 }
                 case 19: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
-                    editor.set(Deferreds.KEY_DISPLAY_MODE, ((DisplayMode) obj2).name());
+                    editor.set(Deferreds.KEY_DISPLAY_MODE, ((ThemeMode) obj2).name());
                     return UnitValue.INSTANCE;
                 }
                 case 20: {

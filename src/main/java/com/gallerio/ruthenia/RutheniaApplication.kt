@@ -1,9 +1,84 @@
 package com.gallerio.ruthenia
 
 import android.app.Application
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import com.gallerio.ruthenia.core.updates.UpdateCheckWorker
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.ApplicationHolder
+import unnamed.CacheDatabase
+import unnamed.InstalledAppsRepository
+import unnamed.LazyDatabaseHolder
+import unnamed.Notifier
+import unnamed.SettingsStore
+import okhttp3.OkHttpClient
+import unnamed.ApkDownloader
+import unnamed.NetworkClient
+import unnamed.StoreApiClient
 
 /**
  * The application: the composition root that creates the app's shared objects once and hands
- * them on.
+ * them on. WorkManager builds the workers through [workManagerConfiguration].
  */
-class RutheniaApplication : Application()
+class RutheniaApplication : Application(), Configuration.Provider {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val databaseHolder = LazyDatabaseHolder(ApplicationHolder(this))
+    val database: CacheDatabase get() = databaseHolder.instance as CacheDatabase
+    val settingsStore by lazy { SettingsStore(File(filesDir, "datastore/settings.preferences_pb"), scope) }
+    val networkClient by lazy { NetworkClient(OkHttpClient()) }
+    val apkDownloader by lazy { ApkDownloader(this, networkClient) }
+    val storeClient by lazy { StoreApiClient(getString(R.string.store_base_url), networkClient, apkDownloader) }
+    val installedAppsRepository by lazy { InstalledAppsRepository(this, storeClient, database.installedAppDao) }
+    val notifier by lazy { Notifier(this) }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(
+                appContext: Context,
+                workerClassName: String,
+                workerParameters: WorkerParameters
+            ): ListenableWorker? = when (workerClassName) {
+                UpdateCheckWorker::class.java.name ->
+                    UpdateCheckWorker(appContext, workerParameters, installedAppsRepository, settingsStore, notifier)
+                else -> null
+            }
+        }).build()
+
+    override fun onCreate() {
+        super.onCreate()
+        // The update check runs every updateCheckInterval hours while autoCheck is on, and follows
+        // each change of the two settings.
+        scope.launch {
+            settingsStore.state.map { it.autoCheck to it.updateCheckInterval }.distinctUntilChanged()
+                .collect { (autoCheck, hours) ->
+                    val workManager = WorkManager.getInstance(this@RutheniaApplication)
+                    if (autoCheck) {
+                        workManager.enqueueUniquePeriodicWork(
+                            UPDATE_CHECK_WORK,
+                            ExistingPeriodicWorkPolicy.UPDATE,
+                            PeriodicWorkRequest.Builder(UpdateCheckWorker::class.java, hours.toLong(), TimeUnit.HOURS).build()
+                        )
+                    } else {
+                        workManager.cancelUniqueWork(UPDATE_CHECK_WORK)
+                    }
+                }
+        }
+    }
+
+    companion object {
+        const val UPDATE_CHECK_WORK = "update_check"
+    }
+}

@@ -62,7 +62,7 @@ class DownloadWorker(
             return Result.failure()
         }
 
-        val updateInfo = remoteInfoSource.checkForUpdates(packageName)
+        val updateInfo = remoteInfoSource.getAppByPackage(packageName)
 
         // Input data first, then the saved task, then the update info.
         val appId = inputData.getLong("appId", -1L).takeIf { it > 0L }
@@ -176,7 +176,7 @@ class DownloadWorker(
                         downloadedSize += file.length()
                     }
                     database.updateTask(packageName) {
-                        it.copy(versionCode = targetVersion, downloadedBytes = downloadedSize)
+                        it.copy(versionCode = targetVersion, totalBytes = downloadedSize)
                     }
                     installTracker.showCompleted(packageName, info.name)
                     Result.success(buildAppData(info, targetVersion))
@@ -252,7 +252,7 @@ class DownloadWorker(
         }
         // A paused or removing task was stopped on purpose. No error is recorded, no files are
         // deleted, and no failure notice is shown.
-        if (task?.status == "PAUSED" || task?.status == "REMOVING") {
+        if (task?.stage == "PAUSED" || task?.stage == "REMOVING") {
             installTracker.cancelNotification(packageName)
             return Result.failure(buildFailureData(failure, versionCode))
         }
@@ -304,7 +304,7 @@ class DownloadWorker(
         if (task?.workId != null && task.workId != id.toString()) {
             return
         }
-        val status = task?.status
+        val status = task?.stage
         if (status == "REMOVING") {
             downloadPauser.deleteDownloads(packageName)
             installTracker.cancelNotification(packageName)
@@ -317,7 +317,7 @@ class DownloadWorker(
         }
         installTracker.cancelNotification(packageName)
         // Any other status goes back to QUEUED, and the files stay on disk.
-        database.updateTask(packageName) { it.copy(status = "QUEUED") }
+        database.updateTask(packageName) { it.copy(stage = "QUEUED") }
     }
 
     fun getInstalledVersionCode(packageName: String): Long? {

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** download_tasks, read through the row mapper of WorkSpecQueryTask. */
+class DownloadTaskDao(private val db: CacheDatabase) {
+    private fun all(connection: SupportDatabase): List<DownloadTask> =
+        db.keys(connection, "SELECT packageName FROM download_tasks")
+            .mapNotNull { WorkSpecQueryTask(it, 9).invoke(connection) as DownloadTask? }
+
+    fun observeTasks(): Flow<List<DownloadTask>> = db.observe(::all)
+
+    suspend fun getAll(): List<DownloadTask> = db.read(::all)
+
+    suspend fun getTask(packageName: String): DownloadTask? =
+        db.read { WorkSpecQueryTask(packageName, 9).invoke(it) as DownloadTask? }
+
+    suspend fun getByPackage(packageName: String): DownloadTask? = getTask(packageName)
+
+    suspend fun insert(task: DownloadTask) = db.write { write(it, "INSERT", task) }
+
+    suspend fun upsert(task: DownloadTask) = db.write { write(it, "INSERT OR REPLACE", task) }
+
+    suspend fun delete(packageName: String) {
+        db.write { WorkSpecQueryTask(packageName, 8).invoke(it) }
+    }
+
+    suspend fun deleteBeyondLimit(limit: Int) {
+        db.write { CompletedTaskPruner(limit).invoke(it) }
+    }
+
+    suspend fun deleteOlderThan(olderThan: Long) = db.write {
+        db.execute(it, "DELETE FROM download_tasks WHERE stage = 'COMPLETED' AND completedAt < ?", olderThan)
+    }
+
+    private fun write(connection: SupportDatabase, verb: String, t: DownloadTask) = db.execute(
+        connection,
+        "$verb INTO download_tasks VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        t.packageName, t.appId, t.name, t.iconUrl, t.publisher, t.versionCode, t.versionName,
+        t.totalBytes, t.stage, t.workId, t.failureCode, t.failureDetail, t.installStage,
+        t.installFailureCode, t.installFailureDetail, t.attemptCount, t.createdAt, t.updatedAt,
+        t.completedAt,
+    )
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A setting of [AppSettings], stored by name. */
+enum class IconShape { CIRCLE }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the Kotlin array helpers the first commit calls under this name. */
+public final class ArraysUtil {
+    private ArraysUtil() {
+    }
+
+    public static boolean contentDeepEquals(Object[] first, Object[] second) {
+        return java.util.Arrays.deepEquals(first, second);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/** Stand-in for WorkManager's Constraints as read from a workspec row. */
+public final class Constraints {
+    public final NetworkRequest networkRequest;
+    public final NetworkType networkType;
+    public final boolean requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow;
+    public final long contentTriggerUpdateDelay, contentTriggerMaxDelay;
+    public final LinkedHashSet contentUriTriggers;
+
+    public Constraints(NetworkRequest networkRequest, NetworkType networkType, boolean requiresCharging,
+            boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
+            long contentTriggerUpdateDelay, long contentTriggerMaxDelay, LinkedHashSet contentUriTriggers) {
+        this.networkRequest = networkRequest;
+        this.networkType = networkType;
+        this.requiresCharging = requiresCharging;
+        this.requiresDeviceIdle = requiresDeviceIdle;
+        this.requiresBatteryNotLow = requiresBatteryNotLow;
+        this.requiresStorageNotLow = requiresStorageNotLow;
+        this.contentTriggerUpdateDelay = contentTriggerUpdateDelay;
+        this.contentTriggerMaxDelay = contentTriggerMaxDelay;
+        this.contentUriTriggers = contentUriTriggers;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for WorkManager's Data serialization: a count, then each key and value. */
+public final class DataConverter {
+    private DataConverter() {
+    }
+
+    public static DataBundle toDataBundle(byte[] bytes) {
+        LinkedHashMap map = new LinkedHashMap();
+        if (bytes == null || bytes.length == 0) {
+            return new DataBundle(map);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+            for (int i = in.readInt(); i > 0; i--) {
+                map.put(in.readUTF(), in.readObject());
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return new DataBundle(map);
+    }
+
+    public static byte[] toByteArray(DataBundle data) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeInt(data.values.size());
+            for (Object entry : data.values.entrySet()) {
+                out.writeUTF((String) ((Map.Entry) entry).getKey());
+                out.writeObject(((Map.Entry) entry).getValue());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for DataStore's cached in-memory data. */
+class DataValue(var value: Any?)

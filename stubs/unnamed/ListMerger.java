@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for the Kotlin collection helpers the first commit calls under this name. */
+public final class ListMerger {
+    private ListMerger() {
+    }
+
+    /** joinToString with Kotlin's defaults for every argument whose bit is set in mask. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Task transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.invoke(item));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the Kotlin intrinsics the first commit calls under this name (equality). */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
