@@ -150,6 +150,13 @@ class ApkDownloader(
 
     fun hasCachedApks(key: String): Boolean = listCachedApks(key).isNotEmpty()
 
+    /** Deletes the cached files of every package not in [keep]. */
+    suspend fun deleteExcept(keep: Set<String>) {
+        withContext(Dispatchers.IO) {
+            File(context.cacheDir, "apk").listFiles()?.filter { it.name !in keep }?.forEach { it.deleteRecursively() }
+        }
+    }
+
     fun checkStorageSpace(totalSize: Long, downloadedBytes: Long) {
         // An unknown or zero size skips the check.
         if (totalSize <= 0) return

@@ -60,7 +60,7 @@ class StoreApiClient(
 
     /** Downloads the files into the package's cache folder and returns them in order. */
     suspend fun downloadFile(packageName: String, files: ArrayList<DownloadFile>, info: AppMetadata): List<File> =
-        downloader.resolveApks(files.map { ApkSource(it.name, it.size) }, packageName) {}
+        withContext(Dispatchers.IO) { downloader.resolveApks(files.map { ApkSource(it.name, it.size) }, packageName) {} }
 
     private suspend fun get(path: String): String = withContext(Dispatchers.IO) {
         val request = HttpRequest(RequestBuilder(0).apply { setUrl(baseUrl.trimEnd('/') + "/" + path) })

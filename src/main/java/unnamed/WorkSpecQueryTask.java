@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 import java.util.LinkedHashSet;
+
+import kotlin.Unit;
 
 /**
  * Runs one of several fixed statements or lookups, chosen by operation. The argument is bound as
