@@ -99,7 +99,7 @@ class InstallCoordinator(
             val name = data.getString("name")?.takeIf { it.isNotBlank() } ?: app?.name ?: pkg
             val iconUrl = data.getString("iconUrl")?.takeIf { it.isNotBlank() } ?: app?.iconUrl
             val publisher = data.getString("publisher")?.takeIf { it.isNotBlank() } ?: app?.publisher
-            val versionName = data.getString("versionName")?.takeIf { it.isNotBlank() } ?: app?.versionName
+            val versionName = data.getString("versionName")?.takeIf { it.isNotBlank() } ?: app?.latestVersionName
             val totalBytes = data.getLong("totalBytes", -1L).takeIf { it > 0L }
             val workId = work.id.toString()
             // Only FAILED work reaches this state here, because cancelled work is never picked
@@ -120,7 +120,7 @@ class InstallCoordinator(
         val task = repository.dao.getByPackage(packageName)
         val app = gateway.getAppByPackage(packageName)
         val name = task?.name ?: app?.name
-        val versionCode = task?.versionCode ?: app?.versionCode
+        val versionCode = task?.versionCode ?: app?.latestVersionCode
         val installedVersion = getDownloadedVersionCode(packageName)
         // This check runs before any file access, so a package updated elsewhere is settled
         // without needing its files.

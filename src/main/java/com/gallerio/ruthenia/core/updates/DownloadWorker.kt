@@ -80,7 +80,7 @@ class DownloadWorker(
             ?: updateInfo?.publisher
         val versionName = inputData.optionalString("versionName")
             ?: existingTask?.versionName
-            ?: updateInfo?.versionName
+            ?: updateInfo?.latestVersionName
         val info = AppMetadata(appId, name, iconUrl, publisher, versionName)
 
         // An existing task is reused as it stands. Its fields and workId are not rewritten here.
