@@ -62,7 +62,7 @@ class DownloadWorker(
             return Result.failure()
         }
 
-        val updateInfo = remoteInfoSource.checkForUpdates(packageName)
+        val updateInfo = remoteInfoSource.getAppByPackage(packageName)
 
         // Input data first, then the saved task, then the update info.
         val appId = inputData.getLong("appId", -1L).takeIf { it > 0L }
@@ -80,7 +80,7 @@ class DownloadWorker(
             ?: updateInfo?.publisher
         val versionName = inputData.optionalString("versionName")
             ?: existingTask?.versionName
-            ?: updateInfo?.versionName
+            ?: updateInfo?.latestVersionName
         val info = AppMetadata(appId, name, iconUrl, publisher, versionName)
 
         // An existing task is reused as it stands. Its fields and workId are not rewritten here.
