@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -16,14 +15,13 @@ import kotlinx.coroutines.launch
  */
 class MainActivity : Activity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private var commands: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as RutheniaApplication
         // The install confirmation comes from the coordinator as an intent to start.
-        commands = scope.launch {
-            app.installCoordinator.commands.collect { if (it is Intent) startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        scope.launch {
+            app.installCoordinator.commands.collect { if (it is Intent) startActivity(it) }
         }
         // The states are settled before a notification's request is acted on.
         app.scope.launch {
@@ -39,7 +37,6 @@ class MainActivity : Activity() {
     }
 
     override fun onDestroy() {
-        commands?.cancel()
         scope.cancel()
         super.onDestroy()
     }
