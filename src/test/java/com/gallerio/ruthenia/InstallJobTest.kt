@@ -3,10 +3,14 @@ package com.gallerio.ruthenia
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.IntentSender
 import android.content.pm.PackageInstaller
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.OutputStream
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -24,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowPackageInstaller
 import rikka.shizuku.Shizuku
 import standin.ShizukuServer
 import unnamed.Deferreds
@@ -31,14 +38,13 @@ import unnamed.DownloadTask
 import unnamed.InstallMethod
 import unnamed.InstallOutcome
 import unnamed.ShizukuState
-import unnamed.InstallersTest
 
 /**
  * The install job as the Application joins it: a ready download's notification starts
  * MainActivity, whose InstallCoordinator hands the files to the system installer's session.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [InstallersTest.HeldSession::class])
+@Config(shadows = [InstallJobTest.RecordingSession::class])
 class InstallJobTest {
     private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
     private val pkg = "org.example.notes"
@@ -49,7 +55,8 @@ class InstallJobTest {
 
     @Before
     fun setUp() {
-        InstallersTest.HeldSession.statusReceiver = null
+        RecordingSession.statusReceiver = null
+        RecordingSession.written.clear()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // WorkManager keeps one instance in a static field: one left by an earlier test is dropped.
@@ -61,7 +68,7 @@ class InstallJobTest {
 
     @Test
     fun installActionOfTheReadyNoticeInstallsTheFilesAndMarksTheTaskInstalled() {
-        readyTask("IDLE")
+        val files = readyTask("IDLE").map { it.readBytes().toList() }
         app.downloadNotifier.notifyReady(pkg, "Notes")
         val install = shadowOf(notice()!!.actions.single().actionIntent).savedIntent
         Robolectric.buildActivity(MainActivity::class.java, install).setup()
@@ -69,6 +76,7 @@ class InstallJobTest {
         val session = committedSession()
         val written = app.packageManager.packageInstaller.allSessions.single()
         assertEquals(pkg, written.appPackageName)
+        assertEquals(files.toSet(), RecordingSession.written.values.map { it.toByteArray().toList() }.toSet())
         session.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
 
         await { task()?.stage == "COMPLETED" }
@@ -133,6 +141,26 @@ class InstallJobTest {
         }
     }
 
+    /** A session that keeps what is written to it, and whose commit waits for the test's status. */
+    @Implements(PackageInstaller.Session::class)
+    class RecordingSession : ShadowPackageInstaller.ShadowSession() {
+        @Implementation
+        public override fun openWrite(name: String, offsetBytes: Long, lengthBytes: Long): OutputStream =
+            ByteArrayOutputStream().also { written[name] = it }
+
+        @Implementation
+        public override fun commit(statusReceiver: IntentSender) {
+            Companion.statusReceiver = statusReceiver
+        }
+
+        companion object {
+            val written = ConcurrentHashMap<String, ByteArrayOutputStream>()
+
+            @Volatile
+            var statusReceiver: IntentSender? = null
+        }
+    }
+
     /** A READY task with two downloaded files, in the given install stage. */
     private fun readyTask(installStage: String): List<File> {
         dir.mkdirs()
@@ -151,9 +179,9 @@ class InstallJobTest {
     private fun notice() =
         shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification((pkg.hashCode() and 0x7fffffff) % 100000 + 10000)
 
-    private fun committedSession(): android.content.IntentSender {
-        await { InstallersTest.HeldSession.statusReceiver != null }
-        return InstallersTest.HeldSession.statusReceiver!!
+    private fun committedSession(): IntentSender {
+        await { RecordingSession.statusReceiver != null }
+        return RecordingSession.statusReceiver!!
     }
 
     private fun <T> runAsync(block: suspend () -> T) = app.scope.async { block() }
