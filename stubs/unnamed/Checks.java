@@ -9,6 +9,10 @@ public final class Checks {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     /** Marks a point that a call returning nothing never passes. */
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();

@@ -1,10 +1,20 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for the Kotlin collection helpers the first commit calls under this name. */
 public final class ListMerger {
     private ListMerger() {
+    }
+
+    public static List distinct(List items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 
     /** joinToString with Kotlin's defaults for every argument whose bit is set in mask. */

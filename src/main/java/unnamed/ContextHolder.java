@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Keeps a strong reference to the given Context for as long as this holder is reachable.
  */
-public final class ContextHolder {
+public class ContextHolder {
     public final Context context;
 
     public ContextHolder(final Context context) {

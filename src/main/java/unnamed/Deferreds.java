@@ -25,6 +25,10 @@ public final class Deferreds {
     public static final PreferenceKey KEY_EXCLUDED = new PreferenceKey(PreferencesKeys.stringSetKey("ignoredPackages"));
     public static final PreferenceKey KEY_SORT_ORDER = new PreferenceKey(PreferencesKeys.stringKey("sortOrder"));
 
+    public static CompletableResult create() {
+        return new CompletableResult();
+    }
+
     private Deferreds() {
     }
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /** Shared callback whose behaviour is selected by {@code kind}. */
 public final class InstallCallback implements Task {
     /**
@@ -44,13 +46,13 @@ public final class InstallCallback implements Task {
                     layerScope.setScaleX(((Number) scale.get()).floatValue());
                     layerScope.setScaleY(((Number) scale.get()).floatValue());
                     layerScope.setRotationZ(((Number) rotation.get()).floatValue());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CallbackRegistry registry = (CallbackRegistry) this.first;
                     RegisteredCallback callback = (RegisteredCallback) this.second;
                     registry.remove(callback);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     DraggableNode node = (DraggableNode) this.first;
@@ -68,7 +70,7 @@ public final class InstallCallback implements Task {
                             ? scaled & 0xffffffffL
                             : scaled >> 32));
                     FlingState.update(flingState, node.velocityMapper.map(velocity));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Resources resources = (Resources) this.first;
@@ -104,12 +106,12 @@ public final class InstallCallback implements Task {
                     ListContentType contentType = new ListContentType(items, (byte) 1);
                     ItemContent content = new ItemContent(items, onItem, (byte) 2);
                     builder.items(size, key, contentType, new ComposableBlock(802480018, true, content));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     PendingRequest request = (PendingRequest) this.first;
                     RequestContinuation continuation = (RequestContinuation) this.second;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // The timeout job is cancelled before the continuation completes. Both
                     // references are then nulled, so a second invocation finds nothing to cancel
                     // or complete.
@@ -148,13 +150,13 @@ public final class InstallCallback implements Task {
                     // an anchor 40px high and a 14dp inset: 28 - 40 = -12.
                     LayoutPlacer.place(placer, anchor, x, Math.max(placer.roundToPx(topInset) + negativeHeight,
                             (int) placer.resolveBound(LayoutBounds.TOP, Float.NEGATIVE_INFINITY)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PlacedItem placeable = (PlacedItem) this.first;
                     PlacementSpec spec = (PlacementSpec) this.second;
                     LayoutPlacer.placeWithLayer((LayoutPlacer) obj, placeable, 0, 0, spec.layerBlock, 4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ShapeOutline outline = (ShapeOutline) this.first;
@@ -163,7 +165,7 @@ public final class InstallCallback implements Task {
                     // Content is drawn first, so the outline is painted over it.
                     drawScope.drawContent();
                     DrawHelpers.drawOutline(drawScope, outline, brush, 0.0F, null, 60);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     OutlineHolder outlineHolder = (OutlineHolder) this.first;
@@ -172,20 +174,20 @@ public final class InstallCallback implements Task {
                     // Content is drawn first, so the outline is painted over it.
                     drawScope.drawContent();
                     DrawHelpers.drawOutline(drawScope, outlineHolder.outline, brush, 0.0F, null, 60);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ChannelHolder holder = (ChannelHolder) this.first;
                     Subscription subscription = (Subscription) this.second;
                     holder.registry.unregister(subscription);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     AppCacheDao dao = (AppCacheDao) this.first;
                     ArrayList entries = (ArrayList) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     String sql = (String) this.first;
@@ -235,7 +237,7 @@ public final class InstallCallback implements Task {
                             String downloadsText = statement.isNull(downloadsTextColumn) ? null
                                     : statement.getText(downloadsTextColumn);
                             long cachedAt = statement.getLong(cachedAtColumn);
-                            list.add(new CachedApp(packageName, appId, name, shortDescription, iconUrl, versionCode,
+                            list.add(new AppCatalogEntry(packageName, appId, name, shortDescription, iconUrl, versionCode,
                                     rating, totalRatings, downloadsText, cachedAt));
                         }
                     } finally {
@@ -258,7 +260,7 @@ public final class InstallCallback implements Task {
                     ListItemType itemType = new ListItemType(items, (byte) 2);
                     ItemContent content = new ItemContent(items, onItem, (byte) 0);
                     builder.items(size, key, itemType, new ComposableBlock(802480018, true, content));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ViewState viewState = (ViewState) this.first;
@@ -270,14 +272,14 @@ public final class InstallCallback implements Task {
                     if ((Boolean) viewState.showLoading.getValue() || (Boolean) viewState.showError.getValue()) {
                         DrawHelpers.drawRect(drawScope, brush, 0L, 0L, 0.0F, null, 126);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     RecordDao dao = (RecordDao) this.first;
                     RecordEntity entity = (RecordEntity) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insert(connection, entity);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     PackageManager packageManager = (PackageManager) this.second;
@@ -348,11 +350,11 @@ public final class InstallCallback implements Task {
                     InstallCoordinator installCoordinator = (InstallCoordinator) this.first;
                     Task task = (Task) this.second;
                     Intent intent = (Intent) obj;
-                    // trySend does not suspend, and its result is ignored. The intent is passed to
+                    // offer (trySend in its Java-callable form) does not suspend, and its result is ignored. The intent is passed to
                     // task even when the channel rejects it.
-                    installCoordinator.commandChannel.trySend(intent);
+                    installCoordinator.getCommandChannel().offer(intent);
                     task.invoke(intent);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     Long totalBytes = (Long) this.first;
@@ -398,7 +400,7 @@ public final class InstallCallback implements Task {
                         Repo.logError(e);
                         ((FallbackDao) repo.fallback).replace(connection, downloadTask);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     ScaleHolder scaleHolder = (ScaleHolder) this.first;
@@ -410,13 +412,13 @@ public final class InstallCallback implements Task {
                             ? scaled & 0xffffffffL
                             : scaled >> 32));
                     scaleHolder.state.target.set(velocity);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     CallbackRegistry registry = (CallbackRegistry) this.first;
                     PendingCallback callback = (PendingCallback) this.second;
                     registry.remove(callback);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     TypefaceResolver resolver = (TypefaceResolver) this.first;
@@ -769,14 +771,14 @@ public final class InstallCallback implements Task {
                     ScheduledAction scheduledAction = (ScheduledAction) this.second;
                     // Removes any pending post of this action from the handler's queue.
                     handlerHolder.handler.removeCallbacks(scheduledAction);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ItemDao dao = (ItemDao) this.first;
                     List entries = (List) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     SurfaceDelegate surfaceDelegate = (SurfaceDelegate) this.first;
@@ -792,7 +794,7 @@ public final class InstallCallback implements Task {
                     List entries = (List) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -10,8 +10,21 @@ public final class Logger {
         Log.i(TAG, message);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void error(String message) {
         Log.e(TAG, message);
+    }
+
+    /** Logs prefix followed by the value. */
+    public static void error(Object value, String prefix) {
+        Log.e(TAG, prefix + value);
     }
 
     /** Refuses an operation that the caller does not support. */

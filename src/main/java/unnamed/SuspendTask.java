@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,6 +29,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import sun.misc.Unsafe;
 
 /**
@@ -44,7 +51,7 @@ public final class SuspendTask extends BaseTask implements Content {
     public Object receiver;
     public final Object argument;
 
-    public SuspendTask(Object receiver, Object argument, ContinuationCallback cc, byte kind) {
+    public SuspendTask(Object receiver, Object argument, CompletionRef cc, byte kind) {
         super(2, cc);
         this.kind = kind;
         this.receiver = receiver;
@@ -55,7 +62,7 @@ public final class SuspendTask extends BaseTask implements Content {
      * Leaves receiver null; create sets it straight after construction for every kind that uses
      * this constructor.
      */
-    public SuspendTask(Object argument, ContinuationCallback cc, byte kind) {
+    public SuspendTask(Object argument, CompletionRef cc, byte kind) {
         super(2, cc);
         this.kind = kind;
         this.argument = argument;
@@ -75,73 +82,73 @@ public final class SuspendTask extends BaseTask implements Content {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0:
-                ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 // Kind 3 is the only scope-taking kind whose first argument is cast to
                 // PriorityItem rather than CoroutineScopeRef.
-                return ((SuspendTask) create((ContinuationCallback) o2, (PriorityItem) o)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CompletionRef) o2, (PriorityItem) o)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                return ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                return ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((SuspendTask) create((ContinuationCallback) o2, (PreferenceEditor) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                return ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendTask) create((ContinuationCallback) o2, (CoroutineScopeRef) o)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CompletionRef) o2, (CoroutineScopeRef) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ContinuationCallback create(ContinuationCallback continuationCallback, Object obj) {
+    public final CompletionRef create(CompletionRef continuationCallback, Object obj) {
         switch (this.kind) {
             case 0:
                 return new SuspendTask((List) this.receiver, (PackageInstaller.Session) this.argument, continuationCallback, (byte) 0);
@@ -252,9 +259,9 @@ public final class SuspendTask extends BaseTask implements Content {
                             FileInputStream fileInputStream = new FileInputStream(file);
                             try {
                                 openWrite.getClass();
-                                Arrangement.copyTo(fileInputStream, openWrite);
+                                ByteStreamsKt.copyTo(fileInputStream, openWrite, 8192);
                             } catch (Throwable th) {
-                                StreamCloser.closeFinally(fileInputStream, th);
+                                CloseableKt.closeFinally(fileInputStream, th);
                                 throw th;
                             }
                             fileInputStream.close();
@@ -262,14 +269,14 @@ public final class SuspendTask extends BaseTask implements Content {
                             // session moves on to the next file.
                             session.fsync(openWrite);
                         } catch (Throwable th2) {
-                            StreamCloser.closeFinally(openWrite, th2);
+                            CloseableKt.closeFinally(openWrite, th2);
                             // The first file that fails closes its stream and aborts the loop;
                             // later files are not written.
                             throw th2;
                         }
                         openWrite.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
@@ -374,7 +381,7 @@ public final class SuspendTask extends BaseTask implements Content {
                                 // A failed directory creation or write is swallowed. The result
                                 // below is returned either way, so it does not say whether the
                                 // pins reached disk.
-                                FileHelper.writeBytes(file2, pinStore.codec.encode((Serializer) PinConfig.Companion.serializer(), pinConfig));
+                                FilesKt.writeBytes(file2, pinStore.codec.encode((Serializer) PinConfig.Companion.serializer(), pinConfig));
                             } catch (Throwable unused) {
                             }
                             // Arguments in order: merged pin count, reachable host count, the
@@ -463,7 +470,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     // The collector runs as a child job and this body returns at once. collected
                     // is handed to that job, and nothing here waits for it.
                     LaunchHelper.launch((CoroutineScopeRef) this.receiver, null, null, new CollectTask((EntrySource) obj2, collected, null, (byte) 15), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     CoroutineScopeRef coroutineScopeRef4 = (CoroutineScopeRef) this.receiver;
@@ -522,7 +529,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     } else {
                         DaoUtil.cancel(coroutineScopeRef5.getContext(), null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
@@ -545,7 +552,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     // NAME receives the bucket name here, while kind 10 takes it from
                     // settings.label.
                     editor.set(SessionKeys.NAME, bucket.name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
@@ -559,7 +566,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     editor.set(SessionKeys.BUCKET, settings.bucket.name());
                     editor.set(SessionKeys.MODE, settings.mode.name());
                     editor.set(SessionKeys.NAME, settings.label.name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ListHelper.throwOnFailure(obj);
@@ -620,7 +627,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     } else {
                         editor.set(excludedKey, excluded);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
@@ -629,49 +636,49 @@ public final class SuspendTask extends BaseTask implements Content {
                     // Kinds 13 to 19 each write one key. Enum values are stored by name(), so
                     // renaming a constant changes what is written and read back.
                     editor.set(Deferreds.KEY_LAYOUT_MODE, ((NavBarStyle) obj2).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
                     editor.set(Deferreds.KEY_UPDATE_POLICY, ((IconStyle) obj2).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
                     editor.set(Deferreds.KEY_INSTALL_POLICY, ((InstallMethod) obj2).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
                     editor.set(Deferreds.KEY_SOURCE_TYPE, ((AppLanguage) obj2).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
                     editor.set(Deferreds.KEY_SORT_ORDER, ((SortOrder) obj2).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
                     editor.set(Deferreds.KEY_NETWORK_POLICY, ((IconShape) obj2).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     PreferenceKey displayModeKey = Deferreds.KEY_DISPLAY_MODE;
                     editor.set(Deferreds.KEY_DISPLAY_MODE, ((ThemeMode) obj2).name());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ListHelper.throwOnFailure(obj);
@@ -688,14 +695,14 @@ public final class SuspendTask extends BaseTask implements Content {
                         // more and grows as needed. The whole content is held in memory before
                         // decoding.
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
-                        Arrangement.copyTo(openInputStream, byteArrayOutputStream);
+                        ByteStreamsKt.copyTo(openInputStream, byteArrayOutputStream, 8192);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
                         byteArray.getClass();
-                        str2 = new String(byteArray, CharsetDefaults.DEFAULT);
+                        str2 = new String(byteArray, Charsets.UTF_8);
                     } catch (Throwable th7) {
                         // The stream is closed with the original exception attached, and that
                         // exception is then rethrown unchanged.
-                        StreamCloser.closeFinally(openInputStream, th7);
+                        CloseableKt.closeFinally(openInputStream, th7);
                         throw th7;
                     }
                     openInputStream.close();
@@ -722,7 +729,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     if ((Boolean) scheduler2.flow.getValue()) {
                         LaunchHelper.launch(coroutineScopeRef6, null, null, new ScheduledJobTask(coordinator, null, (byte) 3), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ListHelper.throwOnFailure(obj);
@@ -732,7 +739,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     if (entry.listeners().isEmpty()) {
                         entry.store.map.remove(entry.key);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th9) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DefaultFontFamily. */
+public final class DefaultFontFamily extends FontFamilyBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the flow InstallCallback kind 4 maps. */
+public interface FlowSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's PlatformFontLoader. */
+public interface FontLoader {
+    Object load(FontEntry font) throws Exception;
+}

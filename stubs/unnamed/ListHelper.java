@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for Kotlin's Result check that a suspend body runs first, and for WorkManager's executeAsync. */
+public final class ListHelper {
+    private ListHelper() {
+    }
+
+    /** Rethrows the failure that a resume value carries, as Kotlin's throwOnFailure does. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Runs task on executor and hands it back; its future gives the result. */
+    public static StatusQueryTask submit(Executor executor, String name, StatusQueryTask task) {
+        executor.execute(task.future);
+        return task;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the result of SuspendTask kind 1's pin refresh. */
+public final class PinRefreshResult {
+    public final int pinCount;
+    public final int hostCount;
+    public final long timestamp;
+    public final boolean signedByRoot;
+
+    public PinRefreshResult(int pinCount, int hostCount, long timestamp, boolean signedByRoot) {
+        this.pinCount = pinCount;
+        this.hostCount = hostCount;
+        this.timestamp = timestamp;
+        this.signedByRoot = signedByRoot;
+    }
+}

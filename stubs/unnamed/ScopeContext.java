@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's CoroutineContext: its elements by key. */
+public interface ScopeContext {
+    ContextElement get(Object key);
+}
