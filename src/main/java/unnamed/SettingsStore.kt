@@ -52,6 +52,9 @@ class SettingsStore(file: File, scope: CoroutineScope) {
         }
     }
 
+    /** Writes every setting (SuspendTask kind 12). */
+    suspend fun save(settings: AppSettings) = edit { SuspendTask(settings, null, 12).invoke(it, null) }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> Preferences.get(key: PreferenceKey): T? = this[key.key as Preferences.Key<T>]
 

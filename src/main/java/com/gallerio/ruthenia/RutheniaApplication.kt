@@ -5,7 +5,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
 import unnamed.ApplicationHolder
+import unnamed.BackupManager
 import unnamed.CacheDatabase
 import unnamed.LazyDatabaseHolder
 import unnamed.SettingsStore
@@ -19,4 +21,6 @@ class RutheniaApplication : Application() {
     val databaseHolder = LazyDatabaseHolder(ApplicationHolder(this))
     val database: CacheDatabase get() = databaseHolder.instance as CacheDatabase
     val settingsStore by lazy { SettingsStore(File(filesDir, "datastore/settings.preferences_pb"), scope) }
+    val json: Json = Json
+    val backupManager by lazy { BackupManager(database.installedAppDao, settingsStore, json) }
 }
