@@ -1,20 +1,8 @@
 package unnamed;
 
-/** Stand-in for Room's EntityInsertAdapter: prepares its insert, binds each entity and steps. */
+/** Stand-in for Room's EntityInsertAdapter: a DAO's insert of one entity, and of each of a list. */
 public abstract class PrimaryDao {
-    protected abstract String createQuery();
-
-    protected abstract void bind(SupportStatement statement, Object entity);
-
-    public final void insert(SupportDatabase connection, Object entity) {
-        SupportStatement statement = connection.prepare(createQuery());
-        try {
-            bind(statement, entity);
-            statement.step();
-        } finally {
-            statement.close();
-        }
-    }
+    public abstract void insert(SupportDatabase connection, Object entity);
 
     public final void insertAll(SupportDatabase connection, Iterable entities) {
         for (Object entity : entities) {

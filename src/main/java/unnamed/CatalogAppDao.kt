@@ -1,12 +1,11 @@
 package unnamed
 
-/** catalog_apps, read through the row mapper of WorkSpecQueryTask. */
+/** catalog_apps, read and written through InstallCallback kinds 14 and 13. */
 class CatalogAppDao(private val db: CacheDatabase) {
-    suspend fun getByPackageNames(names: List<String>): List<AppCatalogEntry> =
-        db.read { connection -> names.mapNotNull { WorkSpecQueryTask(it, 4).invoke(connection) as AppCatalogEntry? } }
-
-    suspend fun upsertAll(entries: List<AppCatalogEntry>) = db.write { connection ->
-        entries.forEach { e ->
+    @JvmField
+    val insertAdapter = object : PrimaryDao() {
+        override fun insert(connection: SupportDatabase, entity: Any?) {
+            val e = entity as AppCatalogEntry
             db.execute(
                 connection, "INSERT OR REPLACE INTO catalog_apps VALUES (?,?,?,?,?,?,?,?,?,?)",
                 e.packageName, e.appId, e.name, e.shortDescription, e.iconUrl, e.versionCode,
@@ -14,4 +13,13 @@ class CatalogAppDao(private val db: CacheDatabase) {
             )
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getByPackageNames(names: List<String>): List<AppCatalogEntry> = db.read {
+        val sql = "SELECT * FROM catalog_apps WHERE packageName IN (${names.joinToString(",") { "?" }})"
+        InstallCallback(sql, ArrayList(names), 14).invoke(it) as List<AppCatalogEntry>
+    }
+
+    suspend fun upsertAll(entries: List<AppCatalogEntry>) =
+        db.write { InstallCallback(this, ArrayList(entries), 13).invoke(it) }
 }

@@ -17,9 +17,21 @@ class DownloadTaskDao(private val db: CacheDatabase) {
 
     suspend fun getByPackage(packageName: String): DownloadTask? = getTask(packageName)
 
-    suspend fun insert(task: DownloadTask) = db.write { write(it, "INSERT", task) }
+    /** An insert, and a replace of the row when the package has one already (Room's upsert). */
+    @JvmField
+    val repo = Repo(
+        object : PrimaryDao() {
+            override fun insert(connection: SupportDatabase, entity: Any?) = write(connection, "INSERT", entity as DownloadTask)
+        },
+        object : FallbackDao() {
+            override fun replace(connection: SupportDatabase, entity: Any?) = write(connection, "INSERT OR REPLACE", entity as DownloadTask)
+        },
+    )
 
-    suspend fun upsert(task: DownloadTask) = db.write { write(it, "INSERT OR REPLACE", task) }
+    suspend fun insert(task: DownloadTask) = db.write { repo.primary.insert(it, task) }
+
+    /** InstallCallback kind 22. */
+    suspend fun upsert(task: DownloadTask) = db.write { InstallCallback(this, task, 22).invoke(it) }
 
     suspend fun delete(packageName: String) {
         db.write { WorkSpecQueryTask(packageName, 8).invoke(it) }

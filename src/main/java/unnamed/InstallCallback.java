@@ -183,7 +183,7 @@ public final class InstallCallback implements Task {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    AppCacheDao dao = (AppCacheDao) this.first;
+                    CatalogAppDao dao = (CatalogAppDao) this.first;
                     ArrayList entries = (ArrayList) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);
@@ -275,8 +275,8 @@ public final class InstallCallback implements Task {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    RecordDao dao = (RecordDao) this.first;
-                    RecordEntity entity = (RecordEntity) this.second;
+                    InstalledAppDao dao = (InstalledAppDao) this.first;
+                    InstalledApp entity = (InstalledApp) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insert(connection, entity);
                     return Unit.INSTANCE;
@@ -388,7 +388,7 @@ public final class InstallCallback implements Task {
                             364543);
                 }
                 case 22: {
-                    Store store = (Store) this.first;
+                    DownloadTaskDao store = (DownloadTaskDao) this.first;
                     DownloadTask downloadTask = (DownloadTask) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     Repo repo = store.repo;
@@ -774,7 +774,7 @@ public final class InstallCallback implements Task {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ItemDao dao = (ItemDao) this.first;
+                    SectionDao dao = (SectionDao) this.first;
                     List entries = (List) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);
@@ -790,7 +790,7 @@ public final class InstallCallback implements Task {
                     return new SurfaceDisposer(surfaceDelegate, surfaceCallback, (byte) 1);
                 }
                 default: {
-                    EntryDao dao = (EntryDao) this.first;
+                    SyncTimeDao dao = (SyncTimeDao) this.first;
                     List entries = (List) this.second;
                     SupportDatabase connection = (SupportDatabase) obj;
                     dao.insertAdapter.insertAll(connection, entries);

@@ -17,7 +17,13 @@ class InstalledAppDao(private val db: CacheDatabase) {
     suspend fun getAppByPackage(packageName: String): InstalledApp? =
         db.read { WorkSpecQueryTask(packageName, 11).invoke(it) as InstalledApp? }
 
-    suspend fun upsert(app: InstalledApp) = db.write { upsert(it, app) }
+    @JvmField
+    val insertAdapter = object : PrimaryDao() {
+        override fun insert(connection: SupportDatabase, entity: Any?) = upsert(connection, entity as InstalledApp)
+    }
+
+    /** InstallCallback kind 17. */
+    suspend fun upsert(app: InstalledApp) = db.write { InstallCallback(this, app, 17).invoke(it) }
 
     suspend fun removeByPackage(packageName: String) {
         db.write { WorkSpecQueryTask(packageName, 12).invoke(it) }

@@ -28,8 +28,10 @@ class SectionDao(private val db: CacheDatabase) {
     suspend fun deleteAppSections() =
         db.write { db.execute(it, "DELETE FROM section_apps WHERE sectionId NOT LIKE 'game\\_%' ESCAPE '\\'") }
 
-    suspend fun insertAll(rows: List<SectionAppRow>) = db.write { connection ->
-        rows.forEach { r ->
+    @JvmField
+    val insertAdapter = object : PrimaryDao() {
+        override fun insert(connection: SupportDatabase, entity: Any?) {
+            val r = entity as SectionAppRow
             db.execute(
                 connection, "INSERT OR REPLACE INTO section_apps VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                 r.sectionId, r.sectionTitle, r.sectionPosition, r.position, r.packageName, r.appId,
@@ -38,4 +40,7 @@ class SectionDao(private val db: CacheDatabase) {
             )
         }
     }
+
+    /** InstallCallback kind 27. */
+    suspend fun insertAll(rows: List<SectionAppRow>) = db.write { InstallCallback(this, rows, 27).invoke(it) }
 }

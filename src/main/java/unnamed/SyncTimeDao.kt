@@ -15,7 +15,14 @@ class SyncTimeDao(private val db: CacheDatabase) {
 
     suspend fun deleteAll() = db.write { db.execute(it, "DELETE FROM sync_times") }
 
-    suspend fun saveAll(times: List<SyncTime>) = db.write { connection ->
-        times.forEach { db.execute(connection, "INSERT OR REPLACE INTO sync_times VALUES (?,?)", it.name, it.time) }
+    @JvmField
+    val insertAdapter = object : PrimaryDao() {
+        override fun insert(connection: SupportDatabase, entity: Any?) {
+            val t = entity as SyncTime
+            db.execute(connection, "INSERT OR REPLACE INTO sync_times VALUES (?,?)", t.name, t.time)
+        }
     }
+
+    /** InstallCallback's default kind. */
+    suspend fun saveAll(times: List<SyncTime>) = db.write { InstallCallback(this, times, 29).invoke(it) }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the entity InstallCallback kind 17 inserts. */
-public interface RecordEntity {
-}
