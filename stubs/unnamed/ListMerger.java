@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,6 +8,13 @@ import kotlin.collections.CollectionsKt;
 /** Stand-in for the Kotlin collection helpers the first commit calls under this name. */
 public final class ListMerger {
     private ListMerger() {
+    }
+
+    /** The elements of first, then those of second, in a new list (Kotlin's plus). */
+    public static ArrayList merge(List first, ArrayList second) {
+        ArrayList result = new ArrayList(first);
+        result.addAll(second);
+        return result;
     }
 
     public static List distinct(List items) {

@@ -7,7 +7,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.ZipFile
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -71,7 +74,7 @@ class ApkDownloader(
      * Returns null on success, or the HTTP status of an unsuccessful response. It resumes from the
      * bytes on disk only when the ".src" sidecar names the same URL.
      */
-    suspend fun downloadFile(file: File, url: String, task: Task): Int? {
+    suspend fun downloadFile(file: File, url: String, task: DownloadProgressTask): Int? {
         // The sidecar exists only while a copy is under way. A fully copied file has none, so a
         // later call downloads it again from zero.
         val src = File(file.parentFile, file.name + ".src")
@@ -123,6 +126,20 @@ class ApkDownloader(
     private fun cachedApkMatches(src: File, url: String): Boolean =
         src.isFile && runCatching { src.readText() == url }.getOrDefault(false)
 
+    /** [resolveApk] for a caller that passes its continuation itself, as ApkSizeCollector does. */
+    fun fetch(dir: File, index: Int, source: ApkSource, listener: DownloadProgressTask, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { resolveApk(dir, index, source, listener) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** Downloads every file of a package in order under its lock (ApkSizeCollector), with progress. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resolveApks(apks: List<ApkSource>, packageName: String, onProgress: (Float?) -> Unit): List<File> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            ApkSizeCollector(ArrayList(apks), this, packageName, onProgress as Function1<Any?, Any?>, null)
+                .invoke(null, continuation)
+        } as List<File>? ?: emptyList()
+
     fun listCachedApks(key: String): List<File> {
         val dir = File(context.cacheDir, "apk/$key")
         if (!dir.isDirectory) return emptyList()
@@ -132,6 +149,13 @@ class ApkDownloader(
     }
 
     fun hasCachedApks(key: String): Boolean = listCachedApks(key).isNotEmpty()
+
+    /** Deletes the cached files of every package not in [keep]. */
+    suspend fun deleteExcept(keep: Set<String>) {
+        withContext(Dispatchers.IO) {
+            File(context.cacheDir, "apk").listFiles()?.filter { it.name !in keep }?.forEach { it.deleteRecursively() }
+        }
+    }
 
     fun checkStorageSpace(totalSize: Long, downloadedBytes: Long) {
         // An unknown or zero size skips the check.
@@ -146,11 +170,12 @@ class ApkDownloader(
     }
 
     companion object {
+        /** One lock per package, taken while its files download (ApkSizeCollector). */
         @JvmField
-        val pendingDownloads = ConcurrentHashMap<Any, Any>()
+        val cache = ConcurrentHashMap<String, MediaWriterHelper>()
 
         @JvmStatic
-        suspend fun copyStream(response: HttpResponse, file: File, append: Boolean, task: Task) {
+        suspend fun copyStream(response: HttpResponse, file: File, append: Boolean, task: DownloadProgressTask) {
             try {
                 response.body.source().inputStream().use { input ->
                     FileOutputStream(file, append).use { out ->

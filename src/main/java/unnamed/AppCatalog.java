@@ -9,10 +9,10 @@ import java.util.List;
  * Holds only static data. Being abstract, the class cannot be created directly with new.
  */
 public abstract class AppCatalog {
-    public static final List categories;
+    public static final List<AppCategory> categories;
     public static final List popularApps;
-    public static final List gameGenres;
-    public static final LinkedHashSet packageNames;
+    public static final List<GameGenre> gameGenres;
+    public static final LinkedHashSet<String> packageNames;
 
     static {
         // Static finals are set in textual order, so popularApps must be assigned before the merge

@@ -130,7 +130,7 @@ class CatalogRepository(
                 val ordered = group.sortedBy { it.position }
                 val sectionId = ordered.first().sectionId
                 val apps = ordered.map { row ->
-                    AppDetails(
+                    CatalogApp(
                         row.appId,
                         row.packageName,
                         row.title,
@@ -241,11 +241,11 @@ class CatalogRepository(
         updateRemaining()
     }
 
-    suspend fun fetchApp(packageName: String): AppDetails? = runCatching {
+    suspend fun fetchApp(packageName: String): CatalogApp? = runCatching {
         // Any failure here, including the cast, yields null.
         val payload = (api as StoreApiClient).getDetails(packageName)
         payload.packageName?.let { pkg ->
-            AppDetails(
+            CatalogApp(
                 payload.id,
                 pkg,
                 payload.title ?: pkg,
@@ -332,7 +332,7 @@ class CatalogRepository(
         )
     }
 
-    private suspend fun queryAppsByPackage(packages: List<AppInfo>): List<AppDetails> {
+    private suspend fun queryAppsByPackage(packages: List<AppInfo>): List<CatalogApp> {
         if (packages.isEmpty()) return emptyList()
 
         // A package synced within the last 24 hours is only counted as pending and is left out of
@@ -352,7 +352,7 @@ class CatalogRepository(
         val freshnessWindow = System.currentTimeMillis() - 86_400_000L
         val names = remote.map { it.packageName }
         val entries = database.getByPackageNames(names)
-            .filter { it.updated >= freshnessWindow }
+            .filter { it.cachedAt >= freshnessWindow }
             .associateBy { it.packageName }
 
         return coroutineScope {
@@ -360,17 +360,17 @@ class CatalogRepository(
                 async {
                     // Rows from the local catalog carry no developer, so that field is null.
                     entries[app.packageName]?.let { entry ->
-                        AppDetails(
-                            entry.id,
+                        CatalogApp(
+                            entry.appId,
                             entry.packageName,
-                            entry.title,
-                            entry.rating,
-                            entry.size,
-                            entry.icon,
+                            entry.name,
+                            entry.shortDescription,
+                            entry.iconUrl,
+                            entry.versionCode,
                             null,
-                            entry.summary,
-                            entry.versionName,
-                            entry.downloads,
+                            entry.averageUserRating,
+                            entry.totalRatings,
+                            entry.downloadsText,
                         )
                     } ?: getAppForPackage(app)
                 }
@@ -382,10 +382,10 @@ class CatalogRepository(
      * A search by display name comes first, keeping only an exact package match among the first 10
      * results. The per-package detail lookup runs only when that fails.
      */
-    suspend fun getAppForPackage(app: AppInfo): AppDetails? =
+    suspend fun getAppForPackage(app: AppInfo): CatalogApp? =
         findAppInCatalog(app.name, app.packageName) ?: fetchApp(app.packageName)
 
-    private suspend fun findAppInCatalog(searchTerm: String, targetPackage: String): AppDetails? = runCatching {
+    private suspend fun findAppInCatalog(searchTerm: String, targetPackage: String): CatalogApp? = runCatching {
         val results = api.search(searchTerm, limit = 10)
         results.firstOrNull { it.packageName == targetPackage }
     }.getOrNull()

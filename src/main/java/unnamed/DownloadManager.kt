@@ -106,9 +106,64 @@ class DownloadManager(
         updateTask(packageName) { it.copy(stage = "DOWNLOADING") }
     }
 
+    /** Only a QUEUED or DOWNLOADING task moves to DOWNLOADING; any other stage is left alone. */
+    suspend fun markStarted(packageName: String) {
+        updateTask(packageName) {
+            if (it.stage == "QUEUED" || it.stage == "DOWNLOADING") {
+                it.copy(stage = "DOWNLOADING", updatedAt = System.currentTimeMillis())
+            } else {
+                it
+            }
+        }
+    }
+
+    /** A PAUSED or REMOVING task stays as it is. A null versionCode keeps the stored one. */
+    suspend fun markReady(packageName: String, versionCode: Long?, totalBytes: Long?) {
+        updateTask(packageName) {
+            if (it.stage == "PAUSED" || it.stage == "REMOVING") {
+                it
+            } else {
+                it.copy(
+                    versionCode = versionCode ?: it.versionCode, totalBytes = totalBytes, stage = "READY",
+                    failureCode = null, failureDetail = null, installStage = "IDLE",
+                    installFailureCode = null, installFailureDetail = null, updatedAt = System.currentTimeMillis(),
+                )
+            }
+        }
+    }
+
+    suspend fun markInstalled(packageName: String, versionCode: Long?, now: Long) {
+        updateTask(packageName) {
+            it.copy(
+                versionCode = versionCode ?: it.versionCode, stage = "COMPLETED", failureCode = null,
+                failureDetail = null, installStage = "IDLE", installFailureCode = null,
+                installFailureDetail = null, updatedAt = now, completedAt = now,
+            )
+        }
+    }
+
+    suspend fun markFailed(packageName: String, failure: UpdateFailure, retryCount: Int) {
+        updateTask(packageName) {
+            it.copy(
+                stage = "FAILED", failureCode = failure.code.name, failureDetail = failure.detail,
+                installStage = "IDLE", installFailureCode = null, installFailureDetail = null,
+                attemptCount = retryCount, updatedAt = System.currentTimeMillis(),
+            )
+        }
+    }
+
+    suspend fun updateInstallState(packageName: String, state: String, failure: UpdateFailure?) {
+        updateTask(packageName) {
+            it.copy(
+                installStage = state, installFailureCode = failure?.code?.name,
+                installFailureDetail = failure?.detail, updatedAt = System.currentTimeMillis(),
+            )
+        }
+    }
+
     suspend fun recordFailure(packageName: String, error: DownloadError, retryCount: Int) {
         updateTask(packageName) {
-            it.copy(failureCode = error.type.name, failureDetail = error.message, attemptCount = retryCount)
+            it.copy(failureCode = error.code.name, failureDetail = error.detail, attemptCount = retryCount)
         }
     }
 
@@ -170,7 +225,7 @@ class DownloadManager(
             awaitFuture(getWorkManager().cancelUniqueWork("ruthenia-download-$packageName"))
         }
         // The file is deleted before the row. If this throws, the row stays.
-        apkDownloader.delete(packageName)
+        apkDownloader.clearApkCache(packageName)
         dao.delete(packageName)
     }
 
@@ -219,7 +274,7 @@ class DownloadManager(
 
     suspend fun updateStatusDetails(packageName: String, status: String, error: DownloadError?) {
         updateTask(packageName) {
-            it.copy(stage = status, failureCode = error?.type?.name, failureDetail = error?.message)
+            it.copy(stage = status, failureCode = error?.code?.name, failureDetail = error?.detail)
         }
     }
 

@@ -28,7 +28,7 @@ class InstallCoordinator(
     /**
      * This emits a new pair whenever either the downloads or the installed apps change.
      */
-    val downloadsWithApps = combine(repository.downloads, gateway.installedApps()) { downloads, installedApps ->
+    val downloadsWithApps = combine(repository.downloads, gateway.observeInstalledApps()) { downloads, installedApps ->
         downloads to installedApps
     }
     /**
@@ -79,7 +79,7 @@ class InstallCoordinator(
                 WorkInfo.State.RUNNING -> work.progress
                 else -> work.outputData
             }
-            val app = gateway.getApp(pkg)
+            val app = gateway.getAppByPackage(pkg)
             val versionCode = data.getLong("versionCode", -1L).takeIf { it >= 0L }
             val installedVersion = getDownloadedVersionCode(pkg)
             // No entry is recreated when the installed version is equal to or newer than the
@@ -118,7 +118,7 @@ class InstallCoordinator(
 
     suspend fun processPackage(packageName: String, onUserAction: (Intent) -> Unit): InstallOutcome {
         val task = repository.dao.getByPackage(packageName)
-        val app = gateway.getApp(packageName)
+        val app = gateway.getAppByPackage(packageName)
         val name = task?.name ?: app?.name
         val versionCode = task?.versionCode ?: app?.versionCode
         val installedVersion = getDownloadedVersionCode(packageName)
@@ -168,7 +168,7 @@ class InstallCoordinator(
             val appId = task?.appId ?: app?.appId
             val iconUrl = task?.iconUrl ?: app?.iconUrl
             val publisher = task?.publisher ?: app?.publisher
-            gateway.recordInstalled(packageName, appId, name, iconUrl, publisher)
+            gateway.upsertAppInfo(packageName, appId, name, iconUrl, publisher)
             fileStore.deleteFiles(packageName)
             // The version is read again after the install, falling back to the requested
             // versionCode when the lookup gives null.

@@ -18,6 +18,12 @@ data class InstalledApp(
     val inCatalog: Boolean,
 ) {
     fun toDomain(): InstalledApp = this
+
+    /** An update is available when the store's version code is above the installed one. */
+    fun status(): UpdateStatus =
+        if (latestVersionCode != null && installedVersionCode != null && latestVersionCode > installedVersionCode)
+            UpdateStatus.UPDATE_AVAILABLE
+        else UpdateStatus.UP_TO_DATE
 }
 
 typealias InstalledAppEntity = InstalledApp

@@ -95,9 +95,9 @@ class InstalledAppsRepository(
                 // latest-version fields and whatsNew always take the remote values.
                 val updatedEntity = dbEntity.copy(
                     appId = remote.appId,
-                    appName = remote.appName ?: dbEntity.appName,
+                    name = remote.appName ?: dbEntity.name,
                     iconUrl = remote.iconUrl ?: dbEntity.iconUrl,
-                    companyName = remote.companyName ?: dbEntity.companyName,
+                    publisher = remote.companyName ?: dbEntity.publisher,
                     installedVersionCode = localVersion.first,
                     installedVersionName = localVersion.second,
                     latestVersionCode = remote.versionCode,
@@ -160,9 +160,9 @@ class InstalledAppsRepository(
             val newEntity = InstalledAppEntity(
                 packageName = item.packageName,
                 appId = remote.appId,
-                appName = remote.appName ?: localEntity?.appName ?: item.label,
+                name = remote.appName ?: localEntity?.name ?: item.label,
                 iconUrl = remote.iconUrl ?: localEntity?.iconUrl,
-                companyName = remote.companyName ?: localEntity?.companyName,
+                publisher = remote.companyName ?: localEntity?.publisher,
                 installedVersionCode = item.versionCode,
                 installedVersionName = item.versionName,
                 latestVersionCode = remote.versionCode,
@@ -171,7 +171,7 @@ class InstalledAppsRepository(
                 lastCheckedAt = System.currentTimeMillis(),
                 lastInstalledAt = localEntity?.lastInstalledAt,
                 source = item.source,
-                isTracked = true
+                inCatalog = true
             )
             localStore.upsert(newEntity)
         }
@@ -217,9 +217,9 @@ class InstalledAppsRepository(
         val newEntity = InstalledAppEntity(
             packageName = packageName,
             appId = appId ?: currentInfo?.appId,
-            appName = appName ?: currentInfo?.appName,
+            name = appName ?: currentInfo?.name,
             iconUrl = iconUrl ?: currentInfo?.iconUrl,
-            companyName = companyName ?: currentInfo?.companyName,
+            publisher = companyName ?: currentInfo?.publisher,
             installedVersionCode = packageVersion?.first ?: currentInfo?.installedVersionCode,
             installedVersionName = packageVersion?.second ?: currentInfo?.installedVersionName,
             latestVersionCode = currentInfo?.latestVersionCode,
@@ -227,8 +227,8 @@ class InstalledAppsRepository(
             whatsNew = currentInfo?.whatsNew,
             lastCheckedAt = currentInfo?.lastCheckedAt,
             lastInstalledAt = System.currentTimeMillis(),
-            source = AppSource.RUSTORE,
-            isTracked = true
+            source = InstallSource.RUSTORE,
+            inCatalog = true
         )
         localStore.upsert(newEntity)
     }

@@ -24,9 +24,9 @@ public final class ResumeContinuation extends Continuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, leaving its lower bits unchanged, then re-enters fetch with
+        // Sets the sign bit of label, leaving its lower bits unchanged, then re-enters loadSections with
         // this same continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(false, this);
+        return this.owner.loadSections(false, this);
     }
 }

@@ -1,26 +1,103 @@
 package com.gallerio.ruthenia
 
 import android.app.Application
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import com.gallerio.ruthenia.core.updates.DownloadWorker
+import com.gallerio.ruthenia.core.updates.UpdateCheckWorker
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import unnamed.ApplicationHolder
 import unnamed.BackupManager
 import unnamed.CacheDatabase
+import unnamed.CatalogRepository
+import unnamed.InstalledAppsRepository
 import unnamed.LazyDatabaseHolder
+import unnamed.Notifier
 import unnamed.SettingsStore
+import okhttp3.OkHttpClient
+import unnamed.ApkDownloader
+import unnamed.ApkSignatureHelper
+import unnamed.DownloadManager
+import unnamed.DownloadNotifier
+import unnamed.NetworkClient
+import unnamed.StoreApiClient
 
 /**
  * The application: the composition root that creates the app's shared objects once and hands
- * them on.
+ * them on. WorkManager builds the workers through [workManagerConfiguration].
  */
-class RutheniaApplication : Application() {
+class RutheniaApplication : Application(), Configuration.Provider {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val databaseHolder = LazyDatabaseHolder(ApplicationHolder(this))
     val database: CacheDatabase get() = databaseHolder.instance as CacheDatabase
     val settingsStore by lazy { SettingsStore(File(filesDir, "datastore/settings.preferences_pb"), scope) }
+    val networkClient by lazy { NetworkClient(OkHttpClient()) }
+    val apkDownloader by lazy { ApkDownloader(this, networkClient) }
+    val storeClient by lazy { StoreApiClient(getString(R.string.store_base_url), networkClient, apkDownloader) }
+    val catalogRepository by lazy {
+        CatalogRepository(storeClient, database.sectionDao, database.catalogAppDao, database.syncTimeDao)
+    }
+    val installedAppsRepository by lazy { InstalledAppsRepository(this, storeClient, database.installedAppDao) }
+    val notifier by lazy { Notifier(this) }
+    val downloadNotifier by lazy { DownloadNotifier(this) }
+    val signatureHelper by lazy { ApkSignatureHelper(this) }
+    val downloadManager by lazy { DownloadManager(this, database.downloadTaskDao, settingsStore, apkDownloader) }
     val json: Json = Json
     val backupManager by lazy { BackupManager(database.installedAppDao, settingsStore, json) }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(
+                appContext: Context,
+                workerClassName: String,
+                workerParameters: WorkerParameters
+            ): ListenableWorker? = when (workerClassName) {
+                UpdateCheckWorker::class.java.name ->
+                    UpdateCheckWorker(appContext, workerParameters, installedAppsRepository, settingsStore, notifier)
+                DownloadWorker::class.java.name -> DownloadWorker(
+                    appContext, workerParameters, storeClient, installedAppsRepository, apkDownloader,
+                    signatureHelper, settingsStore, downloadManager, downloadNotifier,
+                )
+                else -> null
+            }
+        }).build()
+
+    override fun onCreate() {
+        super.onCreate()
+        // The update check runs every updateCheckInterval hours while autoCheck is on, and follows
+        // each change of the two settings.
+        scope.launch {
+            settingsStore.state.map { it.autoCheck to it.updateCheckInterval }.distinctUntilChanged()
+                .collect { (autoCheck, hours) ->
+                    val workManager = WorkManager.getInstance(this@RutheniaApplication)
+                    if (autoCheck) {
+                        workManager.enqueueUniquePeriodicWork(
+                            UPDATE_CHECK_WORK,
+                            ExistingPeriodicWorkPolicy.UPDATE,
+                            PeriodicWorkRequest.Builder(UpdateCheckWorker::class.java, hours.toLong(), TimeUnit.HOURS).build()
+                        )
+                    } else {
+                        workManager.cancelUniqueWork(UPDATE_CHECK_WORK)
+                    }
+                }
+        }
+    }
+
+    companion object {
+        const val UPDATE_CHECK_WORK = "update_check"
+    }
 }

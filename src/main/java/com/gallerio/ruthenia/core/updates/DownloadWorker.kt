@@ -1,6 +1,7 @@
 package com.gallerio.ruthenia.core.updates
 
 import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
@@ -13,7 +14,6 @@ import unnamed.ApkDownloader
 import unnamed.ApkSignatureHelper
 import unnamed.AppMetadata
 import unnamed.AppRepository
-import unnamed.ConstantFactory
 import unnamed.DownloadFile
 import unnamed.DownloadManager
 import unnamed.DownloadNotifier
@@ -62,7 +62,7 @@ class DownloadWorker(
             return Result.failure()
         }
 
-        val updateInfo = remoteInfoSource.checkForUpdates(packageName)
+        val updateInfo = remoteInfoSource.getAppByPackage(packageName)
 
         // Input data first, then the saved task, then the update info.
         val appId = inputData.getLong("appId", -1L).takeIf { it > 0L }
@@ -80,12 +80,12 @@ class DownloadWorker(
             ?: updateInfo?.publisher
         val versionName = inputData.optionalString("versionName")
             ?: existingTask?.versionName
-            ?: updateInfo?.versionName
+            ?: updateInfo?.latestVersionName
         val info = AppMetadata(appId, name, iconUrl, publisher, versionName)
 
         // An existing task is reused as it stands. Its fields and workId are not rewritten here.
         if (existingTask == null) {
-            database.tasks.insert(
+            database.dao.insert(
                 DownloadTask(
                     packageName,
                     appId,
@@ -134,7 +134,7 @@ class DownloadWorker(
 
             // The target version is already installed: drop leftovers and finish.
             if (targetVersion >= 0L && installedVersionCode != null && installedVersionCode >= targetVersion) {
-                downloadPauser.deleteDownloads(packageName)
+                downloadPauser.clearApkCache(packageName)
                 database.markInstalled(packageName, installedVersionCode, System.currentTimeMillis())
                 installTracker.cancelNotification(packageName)
                 return Result.success(buildAppData(info, installedVersionCode))
@@ -175,9 +175,7 @@ class DownloadWorker(
                     for (file in downloaded) {
                         downloadedSize += file.length()
                     }
-                    database.updateTask(packageName) {
-                        it.copy(versionCode = targetVersion, totalBytes = downloadedSize)
-                    }
+                    database.markReady(packageName, targetVersion, downloadedSize)
                     installTracker.notifyReady(packageName, info.name)
                     Result.success(buildAppData(info, targetVersion))
                 }
@@ -245,7 +243,7 @@ class DownloadWorker(
     }
 
     suspend fun handleFailure(packageName: String, info: AppMetadata, failure: UpdateFailure, versionCode: Long): Result {
-        val task = database.tasks.getTask(packageName)
+        val task = database.dao.getTask(packageName)
         // Another worker owns the row, so the error is not recorded against its task.
         if (task?.workId != null && task.workId != id.toString()) {
             return Result.failure(buildFailureData(failure, versionCode))
@@ -272,9 +270,9 @@ class DownloadWorker(
         )
         // Other codes leave the downloaded files on disk.
         if (failure.code in discardFiles) {
-            downloadPauser.deleteDownloads(packageName)
+            downloadPauser.clearApkCache(packageName)
         }
-        database.updateErrorCode(packageName, failure, runAttemptCount)
+        database.markFailed(packageName, failure, runAttemptCount)
         installTracker.notifyFailure(packageName, info.name, failure)
         return Result.failure(buildFailureData(failure, versionCode))
     }
@@ -300,13 +298,13 @@ class DownloadWorker(
     suspend fun removeDownload(packageName: String) {
         // Runs only on cancellation. The task status decides whether files are deleted and whether
         // the row is changed.
-        val task = database.tasks.getTask(packageName)
+        val task = database.dao.getTask(packageName)
         if (task?.workId != null && task.workId != id.toString()) {
             return
         }
         val status = task?.stage
         if (status == "REMOVING") {
-            downloadPauser.deleteDownloads(packageName)
+            downloadPauser.clearApkCache(packageName)
             installTracker.cancelNotification(packageName)
             return
         }
@@ -325,7 +323,7 @@ class DownloadWorker(
             // getPackageInfo throws NameNotFoundException for a package that is not installed.
             // That case, like any other error, yields null.
             val info = applicationContext.packageManager.getPackageInfo(packageName, 0)
-            ConstantFactory.versionCodeOf(info)
+            PackageInfoCompat.getLongVersionCode(info)
         } catch (e: Exception) {
             null
         }

@@ -59,7 +59,7 @@ class UpdateCheckWorker(
         val ignored = settings.ignoredPackages
 
         val updates = remoteUpdates.getInstalledAppsList()
-            .filter { it.updateStatus == UpdateStatus.UPDATE_AVAILABLE }
+            .filter { it.status() == UpdateStatus.UPDATE_AVAILABLE }
             .filterNot { isIgnored(it, ignored) }
 
         val context = notifier.context
@@ -92,14 +92,14 @@ class UpdateCheckWorker(
             ) {
                 // Names cover every update, not just the five shown. With 7 updates, 5 app
                 // notifications are posted while the summary counts and lists all 7.
-                val names = updates.map { it.appName ?: it.packageName }
+                val names = updates.map { it.name ?: it.packageName }
 
                 // The index runs 0..4, so the ids are 1001..1005, matching the ids cancelled when
                 // there are no updates.
                 updates.take(5).forEachIndexed { index, app ->
-                    val title = app.appName ?: app.packageName
-                    val currentVersion = app.installedVersion
-                    val newVersion = app.latestVersion
+                    val title = app.name ?: app.packageName
+                    val currentVersion = app.installedVersionName
+                    val newVersion = app.latestVersionName
                     val arrowFormat = context.getString(R.string.notification_update_arrow)
                     val newVersionFormat = context.getString(R.string.notification_update_new_version)
                     var text = context.getString(R.string.notification_update_available)
