@@ -99,7 +99,7 @@ class InstallCoordinator(
             val name = data.getString("name")?.takeIf { it.isNotBlank() } ?: app?.name ?: pkg
             val iconUrl = data.getString("iconUrl")?.takeIf { it.isNotBlank() } ?: app?.iconUrl
             val publisher = data.getString("publisher")?.takeIf { it.isNotBlank() } ?: app?.publisher
-            val versionName = data.getString("versionName")?.takeIf { it.isNotBlank() } ?: app?.versionName
+            val versionName = data.getString("versionName")?.takeIf { it.isNotBlank() } ?: app?.latestVersionName
             val totalBytes = data.getLong("totalBytes", -1L).takeIf { it > 0L }
             val workId = work.id.toString()
             // Only FAILED work reaches this state here, because cancelled work is never picked
@@ -120,19 +120,19 @@ class InstallCoordinator(
         val task = repository.dao.getByPackage(packageName)
         val app = gateway.getAppByPackage(packageName)
         val name = task?.name ?: app?.name
-        val versionCode = task?.versionCode ?: app?.versionCode
+        val versionCode = task?.versionCode ?: app?.latestVersionCode
         val installedVersion = getDownloadedVersionCode(packageName)
         // This check runs before any file access, so a package updated elsewhere is settled
         // without needing its files.
         if (installedVersion != null && versionCode != null && installedVersion >= versionCode) {
             // The requested version (or a newer one) is already installed
-            fileStore.deleteFiles(packageName)
+            fileStore.clearApkCache(packageName)
             repository.markInstalled(packageName, installedVersion, System.currentTimeMillis())
             notifier.cancelNotification(packageName)
             return InstallOutcome.Success
         }
 
-        val files = fileStore.apkFiles(packageName)
+        val files = fileStore.listCachedApks(packageName)
         if (files.isEmpty()) {
             // Missing files are reported to the caller as INTERRUPTED, while the stored failure is
             // FILES_LOST.
@@ -169,7 +169,7 @@ class InstallCoordinator(
             val iconUrl = task?.iconUrl ?: app?.iconUrl
             val publisher = task?.publisher ?: app?.publisher
             gateway.upsertAppInfo(packageName, appId, name, iconUrl, publisher)
-            fileStore.deleteFiles(packageName)
+            fileStore.clearApkCache(packageName)
             // The version is read again after the install, falling back to the requested
             // versionCode when the lookup gives null.
             repository.markInstalled(
@@ -179,7 +179,7 @@ class InstallCoordinator(
             )
             try {
                 // Keep at most 20 entries, dropping those older than 30 days
-                repository.trimHistory(20, System.currentTimeMillis() - 2592000000L)
+                repository.prune(20, System.currentTimeMillis() - 2592000000L)
             } catch (e: Throwable) {
                 // History cleanup is best-effort
             }
@@ -191,7 +191,7 @@ class InstallCoordinator(
             // Failures that need a re-download drop the files and go through markFailed. Other
             // failures keep the files, so the install can be attempted again.
             if (RetryableFailures.requiresRedownload(failure)) {
-                fileStore.deleteFiles(packageName)
+                fileStore.clearApkCache(packageName)
                 repository.markFailed(packageName, failure, task?.attemptCount ?: 0)
             } else {
                 repository.updateInstallState(packageName, "FAILED", failure)
@@ -244,24 +244,24 @@ class InstallCoordinator(
             val packageName = task.packageName
             val work = if (workId != null) workById[workId] else null
             when (task.stage) {
-                "PAUSED" -> if (!fileStore.hasFiles(packageName)) {
-                    repository.update(packageName) { it.copy(stage = "QUEUED") }
+                "PAUSED" -> if (!fileStore.hasCachedApks(packageName)) {
+                    repository.updateTask(packageName) { it.copy(stage = "QUEUED") }
                 }
                 "QUEUED", "DOWNLOADING", "VERIFYING" -> {
-                    if (work?.state == WorkInfo.State.SUCCEEDED && fileStore.hasFiles(packageName)) {
+                    if (work?.state == WorkInfo.State.SUCCEEDED && fileStore.hasCachedApks(packageName)) {
                         // The ready size is the sum of the APK file lengths, for example 3 splits
                         // of 10 MB each give 30 MB.
-                        val totalBytes = fileStore.apkFiles(packageName).sumOf { it.length() }
+                        val totalBytes = fileStore.listCachedApks(packageName).sumOf { it.length() }
                         repository.markReady(packageName, versionCode, totalBytes)
                     } else if (work == null || work.state == WorkInfo.State.CANCELLED ||
                         work.state == WorkInfo.State.FAILED
                     ) {
                         // The download work is gone
                         if (installState != "INSTALLING" && installState != "AWAITING_USER") {
-                            repository.update(packageName) { it.copy(stage = "PAUSED") }
+                            repository.updateTask(packageName) { it.copy(stage = "PAUSED") }
                         } else if (installedVersion != null && versionCode != null && installedVersion >= versionCode) {
                             repository.markInstalled(task.packageName, installedVersion, System.currentTimeMillis())
-                        } else if (fileStore.hasFiles(packageName)) {
+                        } else if (fileStore.hasCachedApks(packageName)) {
                             repository.markReady(packageName, versionCode, task.totalBytes)
                             repository.updateInstallState(
                                 task.packageName,
@@ -278,9 +278,9 @@ class InstallCoordinator(
                     // prompt is lost with the process.
                     val installing = installState == "INSTALLING" || installState == "AWAITING_USER"
                     if (installedVersion != null && versionCode != null && installedVersion >= versionCode) {
-                        fileStore.deleteFiles(packageName)
+                        fileStore.clearApkCache(packageName)
                         repository.markInstalled(task.packageName, installedVersion, System.currentTimeMillis())
-                    } else if (!fileStore.hasFiles(packageName)) {
+                    } else if (!fileStore.hasCachedApks(packageName)) {
                         repository.markFailed(packageName, FailureInfo(FailureCode.FILES_LOST), retryCount)
                     } else if (installing) {
                         // An install was interrupted before it finished
@@ -291,16 +291,16 @@ class InstallCoordinator(
         }
 
         // Keep at most 20 entries, dropping those older than 30 days
-        repository.trimHistory(20, System.currentTimeMillis() - 2592000000L)
+        repository.prune(20, System.currentTimeMillis() - 2592000000L)
         // This runs after trimHistory, so files of trimmed entries are deleted as well.
-        val keep = repository.activePackages()
+        val keep = repository.getTaskPackageNames()
         fileStore.deleteExcept(keep)
     }
 
     // Drops downloaded files and downloads the package again
-    suspend fun persistPackageState(entry: PackageState) {
+    suspend fun persistPackageState(entry: DownloadTask) {
         notifier.cancelNotification(entry.packageName)
-        fileStore.deleteFiles(entry.packageName)
+        fileStore.clearApkCache(entry.packageName)
         repository.enqueue(
             DownloadRequest(
                 entry.packageName,
@@ -315,7 +315,7 @@ class InstallCoordinator(
     }
 
     suspend fun cancelInstall(packageName: String) {
-        repository.cancel(packageName)
+        repository.pauseDownload(packageName)
         notifier.cancelNotification(packageName)
     }
 
@@ -325,17 +325,17 @@ class InstallCoordinator(
 
     suspend fun removePackage(packageName: String) {
         notifier.cancelNotification(packageName)
-        repository.remove(packageName)
+        repository.removeDownload(packageName)
     }
 
-    suspend fun retryPackage(entry: PackageState) {
+    suspend fun retryPackage(entry: DownloadTask) {
         notifier.cancelNotification(entry.packageName)
-        val failure = entry.failureInfo()
+        val failure = DownloadManager.toDownloadError(entry)
         // Files are cleared only for failures that need a re-download. Otherwise the existing
         // files are left for the new request.
         val clearFiles = failure != null && RetryableFailures.requiresRedownload(failure)
         if (clearFiles) {
-            fileStore.deleteFiles(entry.packageName)
+            fileStore.clearApkCache(entry.packageName)
         }
         repository.enqueue(
             DownloadRequest(
@@ -352,9 +352,9 @@ class InstallCoordinator(
 
     // Retries every failed download whose failure allows it and returns how many were retried
     suspend fun countRetryable(): Int {
-        val entries = repository.downloads.first()
-        val retryable = entries.filter { it.status is FailedStatus }.filter { entry ->
-            val failure = entry.failureInfo()
+        val entries = repository.downloads.first().map { it.first }
+        val retryable = entries.filter { it.stage == "FAILED" }.filter { entry ->
+            val failure = DownloadManager.toDownloadError(entry)
             // A failed entry is retried when its code is in RetryableFailures.codes or its failure
             // needs a re-download. Entries without failure info are skipped.
             failure != null && (failure.code in RetryableFailures.codes || RetryableFailures.requiresRedownload(failure))

@@ -24,12 +24,15 @@ import unnamed.ApplicationHolder
 import unnamed.BackupManager
 import unnamed.CacheDatabase
 import unnamed.CatalogRepository
+import unnamed.InstallCoordinator
 import unnamed.InstalledAppsRepository
 import unnamed.LazyDatabaseHolder
 import unnamed.Notifier
 import unnamed.SettingsStore
+import unnamed.ShizukuInstaller
 import okhttp3.OkHttpClient
 import unnamed.ApkDownloader
+import unnamed.ApkInstaller
 import unnamed.ApkSignatureHelper
 import unnamed.DownloadManager
 import unnamed.DownloadNotifier
@@ -58,6 +61,15 @@ class RutheniaApplication : Application(), Configuration.Provider {
     val downloadManager by lazy { DownloadManager(this, database.downloadTaskDao, settingsStore, apkDownloader) }
     val json: Json = Json
     val backupManager by lazy { BackupManager(database.installedAppDao, settingsStore, json) }
+    val installCoordinator by lazy {
+        InstallCoordinator(
+            this, downloadManager, apkDownloader, ApkInstaller(this), ShizukuInstaller(this), settingsStore,
+            installedAppsRepository, downloadNotifier,
+        )
+    }
+
+    /** Settles, once a process, the installs and downloads that a killed process left behind. */
+    val statesRestored by lazy { scope.launch { installCoordinator.refreshAllStates() } }
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {

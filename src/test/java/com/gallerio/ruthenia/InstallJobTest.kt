@@ -1,0 +1,130 @@
+package com.gallerio.ruthenia
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import java.io.File
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DownloadTask
+import unnamed.InstallersTest
+
+/**
+ * The install job as the Application joins it: a ready download's notification starts
+ * MainActivity, whose InstallCoordinator hands the files to the system installer's session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [InstallersTest.HeldSession::class])
+class InstallJobTest {
+    private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
+    private val pkg = "org.example.notes"
+    private val dir = File(app.cacheDir, "apk/$pkg")
+
+    @Before
+    fun setUp() {
+        InstallersTest.HeldSession.statusReceiver = null
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // WorkManager keeps one instance in a static field: one left by an earlier test is dropped.
+        if (WorkManagerImpl.getInstance()?.applicationContext != app) {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Test
+    fun installActionOfTheReadyNoticeInstallsTheFilesAndMarksTheTaskInstalled() {
+        readyTask("IDLE")
+        app.downloadNotifier.notifyReady(pkg, "Notes")
+        val install = shadowOf(notice()!!.actions.single().actionIntent).savedIntent
+        Robolectric.buildActivity(MainActivity::class.java, install).setup()
+
+        val session = committedSession()
+        val written = app.packageManager.packageInstaller.allSessions.single()
+        assertEquals(pkg, written.appPackageName)
+        session.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
+
+        await { task()?.stage == "COMPLETED" }
+        assertEquals(12L, task()!!.versionCode)
+        assertFalse(dir.exists() && dir.list()!!.isNotEmpty())
+        assertNull(notice())
+    }
+
+    @Test
+    fun userCancelClearsTheNoticeAndKeepsTheFiles() {
+        val files = readyTask("IDLE")
+        app.downloadNotifier.notifyReady(pkg, "Notes")
+        assertNotNull(notice())
+        val result = runAsync { app.installCoordinator.installPackage(pkg) }
+        committedSession().sendIntent(app, 0,
+            Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED), null, null)
+
+        await { result.isCompleted }
+        val task = task()!!
+        assertEquals("FAILED", task.installStage)
+        assertEquals("INSTALL_CANCELLED", task.installFailureCode)
+        assertEquals("READY", task.stage)
+        assertNull(notice())
+        assertArrayEquals(files.map { it.length() }.toLongArray(), app.apkDownloader.listCachedApks(pkg).map { it.length() }.toLongArray())
+    }
+
+    @Test
+    fun refreshAfterRestartFailsAnInstallCutOffByProcessDeath() {
+        readyTask("INSTALLING")
+        runBlocking { app.installCoordinator.refreshAllStates() }
+        val task = task()!!
+        assertEquals("READY", task.stage)
+        assertEquals("FAILED", task.installStage)
+        assertEquals("INTERRUPTED", task.installFailureCode)
+    }
+
+    /** A READY task with two downloaded files, in the given install stage. */
+    private fun readyTask(installStage: String): List<File> {
+        dir.mkdirs()
+        val files = listOf(File(dir, "package_0.apk"), File(dir, "package_1.apk"))
+        files.forEachIndexed { i, f -> f.writeBytes(ByteArray(100 + i) { it.toByte() }) }
+        val now = System.currentTimeMillis()
+        runBlocking {
+            app.database.downloadTaskDao.upsert(DownloadTask(pkg, 101L, "Notes", null, null, 12L, "1.2", 201L,
+                "READY", null, null, null, installStage, null, null, 0, now, now, null))
+        }
+        return files
+    }
+
+    private fun task(): DownloadTask? = runBlocking { app.database.downloadTaskDao.getTask(pkg) }
+
+    private fun notice() =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification((pkg.hashCode() and 0x7fffffff) % 100000 + 10000)
+
+    private fun committedSession(): android.content.IntentSender {
+        await { InstallersTest.HeldSession.statusReceiver != null }
+        return InstallersTest.HeldSession.statusReceiver!!
+    }
+
+    private fun <T> runAsync(block: suspend () -> T) = app.scope.async { block() }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: " + task() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
