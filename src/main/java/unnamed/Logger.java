@@ -22,6 +22,11 @@ public final class Logger {
         Log.e(TAG, message);
     }
 
+    /** Logs prefix followed by the value. */
+    public static void error(Object value, String prefix) {
+        Log.e(TAG, prefix + value);
+    }
+
     /** Refuses an operation that the caller does not support. */
     public static void unsupportedOperation(String message) {
         throw new UnsupportedOperationException(message);
