@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 /** Stand-in for the Kotlin collection helpers the first commit calls under this name. */
@@ -14,6 +15,14 @@ public final class ListMerger {
         ArrayList result = new ArrayList(first);
         result.addAll(second);
         return result;
+    }
+
+    public static List distinct(List items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 
     /** joinToString with Kotlin's defaults for every argument whose bit is set in mask. */

@@ -19,7 +19,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import unnamed.ApplicationHolder
+import unnamed.BackupManager
 import unnamed.CacheDatabase
 import unnamed.CatalogRepository
 import unnamed.InstallCoordinator
@@ -57,6 +59,8 @@ class RutheniaApplication : Application(), Configuration.Provider {
     val downloadNotifier by lazy { DownloadNotifier(this) }
     val signatureHelper by lazy { ApkSignatureHelper(this) }
     val downloadManager by lazy { DownloadManager(this, database.downloadTaskDao, settingsStore, apkDownloader) }
+    val json: Json = Json
+    val backupManager by lazy { BackupManager(database.installedAppDao, settingsStore, json) }
     val installCoordinator by lazy {
         InstallCoordinator(
             this, downloadManager, apkDownloader, ApkInstaller(this), ShizukuInstaller(this), settingsStore,
