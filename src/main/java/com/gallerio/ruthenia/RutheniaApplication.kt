@@ -9,6 +9,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import com.gallerio.ruthenia.core.updates.DownloadWorker
 import com.gallerio.ruthenia.core.updates.ExportWorker
 import com.gallerio.ruthenia.core.updates.UpdateCheckWorker
 import java.io.File
@@ -19,18 +20,26 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import unnamed.ApplicationHolder
+import unnamed.BackupManager
 import unnamed.CacheDatabase
+import unnamed.CatalogRepository
+import unnamed.InstallCoordinator
 import unnamed.InstalledAppsRepository
 import unnamed.LazyDatabaseHolder
 import unnamed.Notifier
 import unnamed.SettingsStore
+import unnamed.ShizukuInstaller
 import okhttp3.OkHttpClient
 import unnamed.ApkDownloader
+import unnamed.ApkFileWriter
+import unnamed.ApkInstaller
+import unnamed.ApkSignatureHelper
+import unnamed.DownloadManager
+import unnamed.DownloadNotifier
 import unnamed.NetworkClient
 import unnamed.StoreApiClient
-import unnamed.ApkFileWriter
-import unnamed.DownloadNotifier
 
 /**
  * The application: the composition root that creates the app's shared objects once and hands
@@ -44,9 +53,25 @@ class RutheniaApplication : Application(), Configuration.Provider {
     val networkClient by lazy { NetworkClient(OkHttpClient()) }
     val apkDownloader by lazy { ApkDownloader(this, networkClient) }
     val storeClient by lazy { StoreApiClient(getString(R.string.store_base_url), networkClient, apkDownloader) }
+    val catalogRepository by lazy {
+        CatalogRepository(storeClient, database.sectionDao, database.catalogAppDao, database.syncTimeDao)
+    }
     val installedAppsRepository by lazy { InstalledAppsRepository(this, storeClient, database.installedAppDao) }
     val notifier by lazy { Notifier(this) }
     val downloadNotifier by lazy { DownloadNotifier(this) }
+    val signatureHelper by lazy { ApkSignatureHelper(this) }
+    val downloadManager by lazy { DownloadManager(this, database.downloadTaskDao, settingsStore, apkDownloader) }
+    val json: Json = Json
+    val backupManager by lazy { BackupManager(database.installedAppDao, settingsStore, json) }
+    val installCoordinator by lazy {
+        InstallCoordinator(
+            this, downloadManager, apkDownloader, ApkInstaller(this), ShizukuInstaller(this), settingsStore,
+            installedAppsRepository, downloadNotifier,
+        )
+    }
+
+    /** Settles, once a process, the installs and downloads that a killed process left behind. */
+    val statesRestored by lazy { scope.launch { installCoordinator.refreshAllStates() } }
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
@@ -57,6 +82,10 @@ class RutheniaApplication : Application(), Configuration.Provider {
             ): ListenableWorker? = when (workerClassName) {
                 UpdateCheckWorker::class.java.name ->
                     UpdateCheckWorker(appContext, workerParameters, installedAppsRepository, settingsStore, notifier)
+                DownloadWorker::class.java.name -> DownloadWorker(
+                    appContext, workerParameters, storeClient, installedAppsRepository, apkDownloader,
+                    signatureHelper, settingsStore, downloadManager, downloadNotifier,
+                )
                 ExportWorker::class.java.name ->
                     ExportWorker(appContext, workerParameters, storeClient, apkDownloader, ApkFileWriter(appContext), downloadNotifier)
                 else -> null

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Room's EntityDeleteOrUpdateAdapter as an upsert uses it: writes over the row that is there. */
+public abstract class FallbackDao {
+    public abstract void replace(SupportDatabase connection, Object entity);
+}
