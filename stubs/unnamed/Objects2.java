@@ -8,4 +8,9 @@ public final class Objects2 {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Compose's default spring spec (dampingRatio, stiffness, visibilityThreshold, mask). */
+    public static Object defaultSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        throw new UnsupportedOperationException("the default spring spec is not known from the code");
+    }
 }

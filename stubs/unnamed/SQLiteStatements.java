@@ -13,6 +13,10 @@ public final class SQLiteStatements {
         target.properties.put("LiveRegion", liveRegion);
     }
 
+    public static void markGroup(StatementTarget target) {
+        target.properties.put("IsTraversalGroup", true);
+    }
+
     public static void runFloatUpdate(StatementTarget target, float traversalIndex) {
         target.properties.put("TraversalIndex", traversalIndex);
     }

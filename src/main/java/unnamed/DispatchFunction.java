@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
 /**
  * One Task whose behaviour is chosen by kind; target and value are cast differently in each case.
  */
@@ -46,14 +52,14 @@ public final class DispatchFunction implements Task {
                     return new PackedSize(j2);
                 case 1:
                     Long l = (Long) this.target;
-                    DownloadRecord record = (DownloadRecord) obj;
+                    DownloadTask record = (DownloadTask) obj;
                     // A null target keeps the record's own timestamp.
                     if (l == null) {
-                        l = record.timestamp;
+                        l = record.versionCode;
                     }
                     Long l2 = l;
                     long j4 = this.value;
-                    return DownloadRecord.copyWith(record, l2, null, "COMPLETED", null, null, null, "IDLE", null, null, 0, j4, j4, 99039);
+                    return DownloadTask.copy(record, l2, null, "COMPLETED", null, null, null, "IDLE", null, null, 0, j4, j4, 99039);
                 case 2:
                     ((OffsetHolder) this.target).setOffset(Offset.plus(((Offset) ((AnimatedValue) obj).currentValue()).packed, this.value));
                     OffsetHolder holder = (OffsetHolder) this.target;
@@ -61,28 +67,28 @@ public final class DispatchFunction implements Task {
                     holder.invalidator.invalidate();
                     return Unit.INSTANCE;
                 case 3:
-                    ApiClient client = (ApiClient) this.target;
+                    StoreApiClient client = (StoreApiClient) this.target;
                     String str = (String) obj;
-                    JsonCodec codec = client.json;
-                    ApkListResponse response = (ApkListResponse) codec.decode((Deserializer) ApkListResponse.Companion.serializer(), str);
+                    Json codec = client.json;
+                    ApkListResponse response = (ApkListResponse) codec.decodeFromString((DeserializationStrategy) ApkListResponse.Companion.serializer(), str);
                     // An empty file list is an error whose message carries the app id taken from
                     // value.
                     if (response.files.isEmpty()) {
-                        throw new ApiException(StringUtil.concat("No APK files available for '", StringUtil.appendLong("appId=", this.value), "'"), null);
+                        throw new ApiException(StringOutlines.concat("No APK files available for '", StringOutlines.appendLong("appId=", this.value), "'"), null);
                     }
                     Long l3 = response.first;
                     Long l4 = response.second;
                     Iterable<ApkFileDto> iterable = response.files;
-                    ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ApkFileDto dto : iterable) {
-                        arrayList.add(new ApkFile(dto.first, dto.second, dto.third));
+                        arrayList.add(new DownloadFile(dto.first, dto.second));
                     }
                     return new ApkList(l3, l4, arrayList);
                 default:
                     Producer producer = (Producer) this.target;
                     DrawScope drawScope = (DrawScope) obj;
                     // The produced number is clamped to 0..1 before it is used as alpha.
-                    float alpha = RangeUtil.coerceIn(((Number) producer.produce()).floatValue(), 0.0f, 1.0f);
+                    float alpha = RangesKt.coerceIn(((Number) producer.produce()).floatValue(), 0.0f, 1.0f);
                     DrawScope.drawRect(drawScope, this.value, 0L, 0L, alpha, null, 118);
                     return Unit.INSTANCE;
             }

@@ -299,6 +299,7 @@ class DownloadManager(
         /**
          * Statuses with work that may still be queued or running.
          */
+        @JvmField
         val ACTIVE_STATUSES: Set<String> = setOf("QUEUED", "DOWNLOADING", "VERIFYING")
 
         fun buildWorkRequest(request: DownloadRequest, wifiOnly: Boolean): OneTimeWorkRequest {
@@ -324,6 +325,7 @@ class DownloadManager(
                 .build()
         }
 
+        @JvmStatic
         fun toDownloadError(task: DownloadTask): DownloadError {
             val errorType = task.failureCode
             val type = if (errorType != null) {

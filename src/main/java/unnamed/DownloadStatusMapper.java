@@ -6,6 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Joins download records with background work status by request id and returns one
  * DownloadStatusEntry per download, sorted.
@@ -16,7 +26,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
     public AppSettings config;
     public final DownloadManager store;
 
-    public DownloadStatusMapper(DownloadManager store, ContinuationCallback continuation) {
+    public DownloadStatusMapper(DownloadManager store, CompletionRef continuation) {
         super(4, continuation);
         this.store = store;
     }
@@ -25,11 +35,11 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
     public final Object invoke(Object downloads, Object infos, Object config, Object continuation) {
         // Each invocation runs on a fresh instance, so its argument fields are never shared
         // between calls.
-        DownloadStatusMapper mapper = new DownloadStatusMapper(this.store, (ContinuationCallback) continuation);
+        DownloadStatusMapper mapper = new DownloadStatusMapper(this.store, (CompletionRef) continuation);
         mapper.downloads = (List) downloads;
         mapper.infos = (List) infos;
         mapper.config = (AppSettings) config;
-        return mapper.invokeSuspend(UnitValue.INSTANCE);
+        return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,14 +49,14 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
         AppSettings config = this.config;
         ListHelper.throwOnFailure(result);
 
-        int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(infos, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(infos, 10));
         // The map is sized from the infos count, with a floor of 16.
         LinkedHashMap infoByTaskId = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = infos.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // Keyed by the id as a string; a later info with the same id replaces an earlier one.
-            infoByTaskId.put(((WorkStatus) next).id.toString(), next);
+            infoByTaskId.put(((WorkInfo) next).getId().toString(), next);
         }
 
         ArrayList result2 = new ArrayList();
@@ -56,18 +66,18 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                 // Runs once every download is mapped; the two selectors passed to the comparator
                 // decide the final order.
                 Task[] selectors = new Task[]{new DownloadTaskWorker(this.store), new DownloadTaskWorker((byte) 4)};
-                return ListMerger.sortedWith(result2, new SelectorComparator(selectors));
+                return CollectionsKt.sortedWith(result2, ComparisonsKt.compareBy((Function1[]) selectors));
             }
             DownloadTask dl = (DownloadTask) dlIt.next();
             String requestId = dl.workId;
             String status = dl.stage;
-            WorkStatus info = null;
+            WorkInfo info = null;
             // A download with no request id never matches any work info.
             if (requestId != null) {
-                info = (WorkStatus) infoByTaskId.get(requestId);
+                info = (WorkInfo) infoByTaskId.get(requestId);
             }
             boolean showSpeed = config.getWifiOnly();
-            Set knownStatuses = DownloadManager.knownStatuses;
+            Set knownStatuses = DownloadManager.ACTIVE_STATUSES;
 
             Object mapped = null;
             // Downloads in REMOVING produce no entry and are left out of the result.
@@ -97,10 +107,10 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                             }
                             break;
                         }
-                        WorkData payload = info.progress;
+                        Data payload = info.getProgress();
                         // Branches follow the ordinal of info.state, so reordering that enum
                         // changes which state each work status maps to.
-                        switch (info.state.ordinal()) {
+                        switch (info.getState().ordinal()) {
                             case 0:
                             case 4:
                                 progress = this.store.getNetworkStatus(dl, showSpeed);
@@ -111,7 +121,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                                 } else {
                                     // A missing or non-Float fraction becomes -1 and then null.
                                     // The >= test also turns NaN into null.
-                                    Object rawFraction = payload.values.get("fraction");
+                                    Object rawFraction = payload.getKeyValueMap().get("fraction");
                                     if (!(rawFraction instanceof Float)) {
                                         rawFraction = -1.0f;
                                     }
@@ -139,14 +149,14 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                                 progress = new ReadyState(eta);
                                 break;
                             case 3:
-                                UpdateFailure msgMap = DownloadManager.toDownloadStatus(dl);
+                                UpdateFailure msgMap = DownloadManager.toDownloadError(dl);
                                 // A stored error with an UNKNOWN reason is replaced by one that
                                 // carries the work's output message.
                                 if (msgMap.code == unknownReason) {
                                     msgMap = null;
                                 }
                                 if (msgMap == null) {
-                                    String message = info.output.getString("message");
+                                    String message = info.getOutputData().getString("message");
                                     msgMap = new UpdateFailure(unknownReason, message);
                                 }
                                 progress = new FailedState(msgMap);
@@ -160,8 +170,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                                 }
                                 break;
                             default:
-                                Logger.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         break;
                     case "COMPLETED":
@@ -172,7 +181,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                         progress = new CompletedState(eta, totalSize);
                         break;
                     case "FAILED":
-                        UpdateFailure errStatus = DownloadManager.toDownloadStatus(dl);
+                        UpdateFailure errStatus = DownloadManager.toDownloadError(dl);
                         progress = new FailedState(errStatus);
                         break;
                     case "PAUSED":
@@ -180,8 +189,8 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                         break;
                     // Any unrecognised status is shown as queued.
                     default:
-                        QueueReason queued = QueueReason.QUEUED;
-                        progress = new QueuedState(queued);
+                        QueueState queued = QueueState.QUEUED;
+                        progress = new NetworkStatus(queued);
                         break;
                 }
 

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import androidx.datastore.core.SingleProcessCoordinator;
+
+import kotlin.Unit;
+
 /**
  * One Task whose behaviour is picked by kind. Each case casts obj to the type it expects, so an
  * argument of the wrong type throws ClassCastException.
@@ -62,8 +66,8 @@ public final class DownloadTaskWorker implements Task {
                 // Sort rank, lowest first: active 0, downloading 1, queued 2, waiting 3, failed 4,
                 // anything else 5. isActive is tested first, so an active entry ranks 0 whatever
                 // its state.
-                DownloadEntry entry = (DownloadEntry) obj;
-                Set activeStates = DownloadManager.activeStates;
+                DownloadStatusEntry entry = (DownloadStatusEntry) obj;
+                Set activeStates = DownloadManager.ACTIVE_STATUSES;
                 boolean active = entry.isActive();
                 DownloadState state = entry.state;
                 if (active) {
@@ -72,7 +76,7 @@ public final class DownloadTaskWorker implements Task {
                 if (state instanceof DownloadingState) {
                     return 1;
                 }
-                if (state instanceof QueuedState) {
+                if (state instanceof NetworkStatus) {
                     return 2;
                 }
                 if (entry.isWaiting()) {
@@ -81,7 +85,7 @@ public final class DownloadTaskWorker implements Task {
                 return state instanceof FailedState ? 4 : 5;
             }
             case 4: {
-                DownloadEntry entry2 = (DownloadEntry) obj;
+                DownloadStatusEntry entry2 = (DownloadStatusEntry) obj;
                 String displayName = entry2.displayName;
                 // The label falls back to packageName when displayName is null.
                 return displayName == null ? entry2.packageName : displayName;
@@ -189,19 +193,19 @@ public final class DownloadTaskWorker implements Task {
                 ((Integer) obj).getClass();
                 return 0;
             case 14:
-                return new PackedOffset(0L);
+                return new Offset(0L);
             case 15:
                 return obj;
             case 16: {
-                PackedPoint point = (PackedPoint) obj;
+                Offset point = (Offset) obj;
                 // The high 32 bits hold the first float and the low 32 bits the second, so
                 // 0x3F800000_40000000L gives (1.0, 2.0).
                 return new FloatPair(Float.intBitsToFloat((int) (point.packed >> 32)), Float.intBitsToFloat((int) (point.packed & 4294967295L)));
             }
             case 17: {
                 FloatPair pair = (FloatPair) obj;
-                long packed = FloatPacking.pack(pair.first, pair.second);
-                return new PackedPoint(packed);
+                long packed = Offset.pack(pair.first, pair.second);
+                return new Offset(packed);
             }
             case 18:
                 ((Integer) obj).getClass();
@@ -216,7 +220,7 @@ public final class DownloadTaskWorker implements Task {
                     // reads the file system and can throw IOException.
                     String path = file.getCanonicalFile().getAbsolutePath();
                     path.getClass();
-                    return new CanonicalPath(path);
+                    return new SingleProcessCoordinator(path);
                 } catch (IOException e) {
                     // The IOException leaves invoke unchecked through sneakyThrow, so callers get
                     // the original exception rather than a wrapper.
@@ -224,9 +228,9 @@ public final class DownloadTaskWorker implements Task {
                 }
             }
             case 21: {
-                SQLiteConnection receiver = (SQLiteConnection) obj;
+                StatementTarget receiver = (StatementTarget) obj;
                 SQLiteStatements.markGroup(receiver);
-                SQLiteStatements.setIndex(receiver, -0.9f);
+                SQLiteStatements.runFloatUpdate(receiver, -0.9f);
                 return Unit.INSTANCE;
             }
             case 22:

@@ -4,6 +4,7 @@ import java.io.File
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import org.json.JSONObject
 
 /**
@@ -43,18 +44,13 @@ class StoreApiClient(
 
     suspend fun fetchAppInfo(packageName: String): AppPayload = getDetails(packageName)
 
-    /** The files of the app's current version; an empty list is an error. */
-    suspend fun getAppDetails(appId: Long): ApkList {
-        val o = JSONObject(get("files?appId=$appId"))
-        val files = o.getJSONArray("files")
-        if (files.length() == 0) throw ApiException("No APK files available for 'appId=$appId'", null)
-        val list = ArrayList<DownloadFile>(files.length())
-        for (i in 0 until files.length()) {
-            val f = files.getJSONObject(i)
-            list.add(DownloadFile(f.getString("name"), f.number("size")))
-        }
-        return ApkList(o.number("appId"), o.number("versionCode"), list)
-    }
+    /** Decodes the store's JSON answers (DispatchFunction kind 3 reads the file lists with it). */
+    @JvmField
+    val json = Json { ignoreUnknownKeys = true }
+
+    /** The files of the app's current version; an empty list is an error (DispatchFunction kind 3). */
+    suspend fun getAppDetails(appId: Long): ApkList =
+        DispatchFunction(this, appId, 3.toByte()).invoke(get("files?appId=$appId")) as ApkList
 
     suspend fun refresh(appId: Long, isUpdate: Boolean, isExport: Boolean): ApkList = getAppDetails(appId)
 

@@ -10,4 +10,9 @@ public final class StringOutlines {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The string followed by the number. */
+    public static String appendLong(String prefix, long value) {
+        return prefix + value;
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download failed. */
+data class FailedState(@JvmField val failure: UpdateFailure) : DownloadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The last install failed. */
+data class InstallFailed(@JvmField val failure: UpdateFailure) : InstallState

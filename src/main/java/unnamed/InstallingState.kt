@@ -1,0 +1,4 @@
+package unnamed
+
+/** The install runs. */
+object InstallingState : InstallState

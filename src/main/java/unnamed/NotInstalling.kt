@@ -1,0 +1,4 @@
+package unnamed
+
+/** No install runs or has failed. */
+object NotInstalling : InstallState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Paused by the user. */
+object PausedState : DownloadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The downloaded files are being checked. */
+object VerifyingState : DownloadState
