@@ -106,40 +106,19 @@ class DownloadManager(
         updateTask(packageName) { it.copy(stage = "DOWNLOADING") }
     }
 
-    /** Only a QUEUED or DOWNLOADING task moves to DOWNLOADING; any other stage is left alone. */
+    /** DownloadTaskWorker kind 2: only a QUEUED or DOWNLOADING task moves to DOWNLOADING. */
     suspend fun markStarted(packageName: String) {
-        updateTask(packageName) {
-            if (it.stage == "QUEUED" || it.stage == "DOWNLOADING") {
-                it.copy(stage = "DOWNLOADING", updatedAt = System.currentTimeMillis())
-            } else {
-                it
-            }
-        }
+        updateTask(packageName) { DownloadTaskWorker(2.toByte()).invoke(it) as DownloadTask }
     }
 
-    /** A PAUSED or REMOVING task stays as it is. A null versionCode keeps the stored one. */
+    /** InstallCallback kind 20: a PAUSED or REMOVING task stays as it is; a null versionCode keeps the stored one. */
     suspend fun markReady(packageName: String, versionCode: Long?, totalBytes: Long?) {
-        updateTask(packageName) {
-            if (it.stage == "PAUSED" || it.stage == "REMOVING") {
-                it
-            } else {
-                it.copy(
-                    versionCode = versionCode ?: it.versionCode, totalBytes = totalBytes, stage = "READY",
-                    failureCode = null, failureDetail = null, installStage = "IDLE",
-                    installFailureCode = null, installFailureDetail = null, updatedAt = System.currentTimeMillis(),
-                )
-            }
-        }
+        updateTask(packageName) { InstallCallback(versionCode, totalBytes, 20.toByte()).invoke(it) as DownloadTask }
     }
 
+    /** DispatchFunction kind 1. */
     suspend fun markInstalled(packageName: String, versionCode: Long?, now: Long) {
-        updateTask(packageName) {
-            it.copy(
-                versionCode = versionCode ?: it.versionCode, stage = "COMPLETED", failureCode = null,
-                failureDetail = null, installStage = "IDLE", installFailureCode = null,
-                installFailureDetail = null, updatedAt = now, completedAt = now,
-            )
-        }
+        updateTask(packageName) { DispatchFunction(versionCode, now, 1.toByte()).invoke(it) as DownloadTask }
     }
 
     suspend fun markFailed(packageName: String, failure: UpdateFailure, retryCount: Int) {
@@ -152,13 +131,9 @@ class DownloadManager(
         }
     }
 
+    /** InstallCallback kind 21. */
     suspend fun updateInstallState(packageName: String, state: String, failure: UpdateFailure?) {
-        updateTask(packageName) {
-            it.copy(
-                installStage = state, installFailureCode = failure?.code?.name,
-                installFailureDetail = failure?.detail, updatedAt = System.currentTimeMillis(),
-            )
-        }
+        updateTask(packageName) { InstallCallback(state, failure, 21.toByte()).invoke(it) as DownloadTask }
     }
 
     suspend fun recordFailure(packageName: String, error: DownloadError, retryCount: Int) {

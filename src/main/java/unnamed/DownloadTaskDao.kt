@@ -2,15 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** download_tasks, read through the row mapper of WorkSpecQueryTask. */
+/** download_tasks, read through the row mappers of DownloadTaskWorker (kinds 6, 7) and WorkSpecQueryTask (kind 9). */
 class DownloadTaskDao(private val db: CacheDatabase) {
-    private fun all(connection: SupportDatabase): List<DownloadTask> =
-        db.keys(connection, "SELECT packageName FROM download_tasks")
-            .mapNotNull { WorkSpecQueryTask(it, 9).invoke(connection) as DownloadTask? }
+    @Suppress("UNCHECKED_CAST")
+    fun observeTasks(): Flow<List<DownloadTask>> = db.observe { DownloadTaskWorker(7.toByte()).invoke(it) as List<DownloadTask> }
 
-    fun observeTasks(): Flow<List<DownloadTask>> = db.observe(::all)
-
-    suspend fun getAll(): List<DownloadTask> = db.read(::all)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<DownloadTask> = db.read { DownloadTaskWorker(6.toByte()).invoke(it) as List<DownloadTask> }
 
     suspend fun getTask(packageName: String): DownloadTask? =
         db.read { WorkSpecQueryTask(packageName, 9).invoke(it) as DownloadTask? }
@@ -35,6 +33,11 @@ class DownloadTaskDao(private val db: CacheDatabase) {
 
     suspend fun delete(packageName: String) {
         db.write { WorkSpecQueryTask(packageName, 8).invoke(it) }
+    }
+
+    /** DownloadTaskWorker kind 5. */
+    suspend fun deleteCompleted() {
+        db.write { DownloadTaskWorker(5.toByte()).invoke(it) }
     }
 
     suspend fun deleteBeyondLimit(limit: Int) {

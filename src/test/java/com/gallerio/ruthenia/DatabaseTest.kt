@@ -47,6 +47,15 @@ class DatabaseTest {
     }
 
     @Test
+    fun clearingCompletedTasksLeavesTheOthers() = runBlocking {
+        val dao = db.downloadTaskDao
+        dao.upsert(task("done", "COMPLETED", 100L))
+        dao.upsert(task("ready", "READY", null))
+        dao.deleteCompleted()
+        assertEquals(listOf("ready"), dao.getAll().map { it.packageName })
+    }
+
+    @Test
     fun observedTasksFollowEachWrite() = runBlocking {
         val dao = db.downloadTaskDao
         val seen = Channel<List<DownloadTask>>(Channel.UNLIMITED)
