@@ -3,7 +3,7 @@ package com.gallerio.ruthenia
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +29,14 @@ class SettingsStoreTest {
             it.set(Deferreds.KEY_EXCLUDED, setOf("a.b"))
             it.set(Deferreds.KEY_TITLE, false)
         }
-        app.scope.coroutineContext[Job]!!.cancelAndJoin()
+        // The store lets go of its file in a completion handler of the scope's job, which runs on
+        // the thread that completes the job, maybe after join has returned; a handler added later
+        // runs after it.
+        val job = app.scope.coroutineContext[Job]!!
+        val released = CompletableDeferred<Unit>()
+        job.invokeOnCompletion { released.complete(Unit) }
+        job.cancel()
+        released.await()
         val settings = SettingsStore(file, CoroutineScope(Job())).state.first()
         assertEquals(InstallMethod.SHIZUKU, settings.installMethod)
         assertEquals(setOf("a.b"), settings.ignoredPackages)
