@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Stand-in for the key of Kotlin's ContinuationInterceptor, under which a context holds its dispatcher. */
+/** Stand-in for the key of Kotlin's ContinuationInterceptor, under which a context holds its dispatcher, and Compose's default vertical alignment. */
 public final class Defaults {
     public static final Object ELEMENT_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final ColumnAlignment verticalAlignment = new ColumnAlignment();
 
     private Defaults() {
     }

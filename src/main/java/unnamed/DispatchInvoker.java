@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Task that writes the held spec through the store into the database passed to invoke.
  */
@@ -23,7 +25,7 @@ public final class DispatchInvoker implements Task {
         Unit unit = Unit.INSTANCE;
         WorkSpec spec = this.workSpec;
         WorkSpecStore specStore = this.store;
-        Database database = (Database) obj;
+        SupportDatabase database = (SupportDatabase) obj;
         // Kind 0 inserts the spec; any other kind updates it.
         switch (b) {
             case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class PingWatchdog extends TimeoutWatcher {
     public final DataStream connection;
 

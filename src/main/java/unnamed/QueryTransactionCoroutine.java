@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
+
 public final class QueryTransactionCoroutine extends BaseTask implements Task {
     public final ConnectionWrapper owner;
     public final String sql;
     public final Task block;
 
-    public QueryTransactionCoroutine(ConnectionWrapper owner, String sql, Task block, ContinuationCallback continuationCallback) {
+    public QueryTransactionCoroutine(ConnectionWrapper owner, String sql, Task block, CompletionRef continuationCallback) {
         super(1, continuationCallback);
         this.owner = owner;
         this.sql = sql;
@@ -14,7 +17,7 @@ public final class QueryTransactionCoroutine extends BaseTask implements Task {
 
     @Override
     public final Object invoke(Object obj) {
-        ContinuationCallback continuationCallback = (ContinuationCallback) obj;
+        CompletionRef continuationCallback = (CompletionRef) obj;
         // Each call builds a new coroutine bound to the given continuation and runs it at once.
         return new QueryTransactionCoroutine(this.owner, this.sql, this.block, continuationCallback).invokeSuspend(Unit.INSTANCE);
     }
@@ -33,10 +36,10 @@ public final class QueryTransactionCoroutine extends BaseTask implements Task {
             try {
                 throw e;
             } finally {
-                LayoutModifier.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        LayoutModifier.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return result;
     }
 }

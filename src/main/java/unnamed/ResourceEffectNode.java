@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceEffectNode extends AttachableNode {
+public final class ResourceEffectNode extends UiNode {
 
     public Subscription disposable;
     public final NodeSlot sharedRef;

@@ -4,7 +4,7 @@ public final class SerializerAccess {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final TypeSerializer serializer() {
-        return EmptyLambda.INSTANCE;
+    public final Serializer serializer() {
+        return AccessSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final TypeSerializer serializer() {
-        return FixedValueD.INSTANCE;
+    public final Serializer serializer() {
+        return HolderSerializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * One prepared statement: arguments are bound by 1-based index; a query is stepped row by row
  * through a cursor, any other statement runs on its first step, which returns false.
  */
-public final class SupportStatement {
+public final class SupportStatement implements AutoCloseable {
     private final SQLiteDatabase database;
     private final String sql;
     private final ArrayList<Object> args = new ArrayList<>();

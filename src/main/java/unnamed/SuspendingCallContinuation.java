@@ -10,7 +10,7 @@ public final class SuspendingCallContinuation extends Continuation {
     public int label;
     public final SuspendingCall owner;
 
-    public SuspendingCallContinuation(SuspendingCall owner, ContinuationCallback continuationCallback) {
+    public SuspendingCallContinuation(SuspendingCall owner, CompletionRef continuationCallback) {
         super(continuationCallback);
         this.owner = owner;
     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** Stand-in for a kotlinx.serialization serializer object that the first commit returns but does not hold; what it serializes is not known from the code. */
+public final class GeneratedSerializer implements Serializer {
+    public static final GeneratedSerializer INSTANCE = new GeneratedSerializer();
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        throw new UnsupportedOperationException("GeneratedSerializer is not known from the code");
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException("GeneratedSerializer is not known from the code");
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        throw new UnsupportedOperationException("GeneratedSerializer is not known from the code");
+    }
+}
