@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for WorkManager's Data serialization: a count, then each key and value. */
+/** Stand-in for WorkManager's Data serialization: a count, then each key and value; and Kotlin's CoroutineContext.Element helpers for ContextEntry. */
 public final class DataConverter {
     private DataConverter() {
     }
@@ -45,5 +45,23 @@ public final class DataConverter {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
+    }
+
+    /** Element.get: the entry itself under its own key, else nothing. */
+    public static ContextChain getFrom(ContextEntry entry, ContextKeyRef key) {
+        return entry.getKey().equals(key) ? entry : null;
+    }
+
+    /** The stand-in context has no combined form, so adding to an entry is not known from the code. */
+    public static ContextChain plusContext(ContextEntry entry, ContextChain context) {
+        throw new UnsupportedOperationException("DataConverter.plusContext is not known from the code");
+    }
+
+    /** The stand-in context has no empty form, so removing an entry's own key is not known from the code. */
+    public static ContextEntry minusFrom(ContextEntry entry, ContextKeyRef key) {
+        if (!entry.getKey().equals(key)) {
+            return entry;
+        }
+        throw new UnsupportedOperationException("DataConverter.minusFrom is not known from the code");
     }
 }

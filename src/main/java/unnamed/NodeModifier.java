@@ -4,7 +4,7 @@ package unnamed;
  * Two instances are equal only when they hold the very same node object. hashCode uses
  * node.hashCode(), which agrees with that.
  */
-public final class NodeModifier extends e92 {
+public final class NodeModifier extends NodeElement {
     public final de node;
 
     public NodeModifier(de node) {
@@ -12,8 +12,8 @@ public final class NodeModifier extends e92 {
     }
 
     @Override
-    public final z82 d() {
-        // d() builds a new bp2 from node, while g() updates an existing one.
+    public final UiNode createNode() {
+        // createNode() builds a new bp2 from node, while updateNode() updates an existing one.
         bp2 created = new bp2();
         created.u = this.node;
         return created;
@@ -34,7 +34,7 @@ public final class NodeModifier extends e92 {
     }
 
     @Override
-    public final void g(z82 target) {
+    public final void updateNode(UiNode target) {
         bp2 modifierNode = (bp2) target;
         // Replaces the node on the existing bp2 before uu0.B is called on it.
         modifierNode.u = this.node;
