@@ -14,7 +14,7 @@ class SingleValueFlow(
     var isFirstEmit = true
 
     val state = ConstantFactory.create(value)
-    override val value: Any? get() = state.value
+    override fun getValue(): Any? = state.value
 
     suspend fun load() {
         try {
@@ -26,7 +26,7 @@ class SingleValueFlow(
             // flagged with whether the coroutine was still active.
             val active = coroutineContext.isActive
             isFirstEmit = false
-            sink.accept(LoadResult(state.value, active))
+            sink.invoke(LoadResult(state.value, active))
         }
     }
 }

@@ -9,7 +9,7 @@ class SyncedFileWriter(
     private val owner: FileStore,
     private val content: Any,
     completion: Continuation<Any?>?,
-) : BaseTask(1, completion), Task {
+) : suspend () -> Unit {
 
     override suspend operator fun invoke() {
         val target: File = owner.file

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The upstream flow that ActionDispatcher collects: kotlinx.coroutines' Flow. */
+typealias ActionTarget = Flow<Any?>
