@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -91,7 +91,7 @@ class ScopeCounterCoroutine(
                 Logger.log("This scope has already been closed.")
                 return null
             }
-            val outcome = ContextRunner.run(scope.context, ScopeBlock(scope, callback, null), this)
+            val outcome = CoroutineBuilders.withContext(scope.context, ScopeBlock(scope, callback, null), this)
             if ((if (outcome !== suspended) unit else outcome) === suspended) {
                 return suspended
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MeasureResult; nothing calls a member of it yet. */
+public interface MeasureOutcome {
+}
