@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for Kotlin's Result check that a suspend body runs first, and for WorkManager's executeAsync. */
+/** Stand-in for Kotlin's Result check that a suspend body runs first, for WorkManager's executeAsync, and Compose's invalidateDraw of a node. */
 public final class ListHelper {
     private ListHelper() {
     }
@@ -16,5 +16,10 @@ public final class ListHelper {
     public static StatusQueryTask submit(Executor executor, String name, StatusQueryTask task) {
         executor.execute(task.future);
         return task;
+    }
+
+    /** The stand-in nodes have no drawing tree, so how a node's drawing is invalidated is not known from the code. */
+    public static void invalidateDraw(UiNode node) {
+        throw new UnsupportedOperationException("ListHelper.invalidateDraw is not known from the code");
     }
 }
