@@ -12,4 +12,7 @@ object AppExtensions {
         // No verdict from the package manager: the session itself did not go through.
         else -> InstallErrorCode.SESSION_FAILED
     }
+
+    /** Coil's Image.asPainter, as ResultResolver draws a loaded image. */
+    fun toPainter(image: coil3.Image, context: android.content.Context): ImagePainter = ImagePainter(image)
 }

@@ -3,7 +3,7 @@ package unnamed
 import coil3.ImageLoader
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
-import unnamed.SuccessResult
+import coil3.request.SuccessResult
 
 object ResultResolver {
 
@@ -12,7 +12,7 @@ object ResultResolver {
 
         // A failed load keeps a null painter when the error result has no image.
         return when (item) {
-            is SuccessResult -> LoadedImage(AppExtensions.toPainter(item.image, request.context), item)
+            is SuccessResult -> unnamed.SuccessResult(AppExtensions.toPainter(item.image, request.context), item)
             is ErrorResult -> {
                 val errorImage = item.image
                 val errorPainter = if (errorImage != null) {

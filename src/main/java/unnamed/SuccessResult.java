@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.ImageResult;
+
 /**
  * State of a painter whose request succeeded; it keeps both the painter and the result of that
  * request.
