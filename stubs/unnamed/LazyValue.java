@@ -10,6 +10,10 @@ public final class LazyValue {
         this.lazy = lazy;
     }
 
+    public LazyValue(kotlin.jvm.functions.Function0 initializer) {
+        this(kotlin.LazyKt.lazy(initializer));
+    }
+
     public Object getValue() {
         return this.lazy.getValue();
     }

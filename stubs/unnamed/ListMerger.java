@@ -31,4 +31,12 @@ public final class ListMerger {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform == null ? null : item -> (CharSequence) transform.invoke(item));
     }
+
+    /** Kotlin's toCollection: adds each item to destination. */
+    public static java.util.Collection toCollection(Iterable items, java.util.Collection destination) {
+        for (Object item : items) {
+            destination.add(item);
+        }
+        return destination;
+    }
 }

@@ -31,4 +31,9 @@ public final class Deferreds {
 
     private Deferreds() {
     }
+
+    /** kotlinx.serialization's compactArray: the list's descriptors as an array, empty for none. */
+    public static Descriptor[] toDescriptorArray(java.util.List descriptors) {
+        return descriptors == null ? new Descriptor[0] : (Descriptor[]) descriptors.toArray(new Descriptor[0]);
+    }
 }

@@ -150,7 +150,7 @@ public final class DescriptorImpl implements Descriptor, NamedElements {
     @Override
     public final List getAnnotations() {
         // Descriptor-level annotations are always empty, regardless of the builder.
-        return EmptyList.INSTANCE;
+        return EmptyItems.INSTANCE;
     }
 
     @Override
