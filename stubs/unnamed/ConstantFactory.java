@@ -16,4 +16,8 @@ public final class ConstantFactory {
     public static kotlinx.coroutines.flow.MutableStateFlow create(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow of(Object value) {
+        return create(value);
+    }
 }

@@ -9,4 +9,8 @@ public interface LayoutScope {
     float getFontScale();
 
     boolean isLookingAhead();
+
+    int toPx(float dp);
+
+    MeasureOutcome layout(int width, int height, java.util.Map alignmentLines, Task placement);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /** Hash and error helpers. */
 public final class Animator {
 
@@ -19,5 +21,10 @@ public final class Animator {
     /** Adds the hash of value to the running hash, then multiplies by the factor. */
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** The error of a search that found nothing. */
+    public static NoSuchElementException noSuchElement(String message) {
+        return new NoSuchElementException(message);
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 /**
  * Each kind value picks one default value. Kinds outside 0 to 28 return null.
  */
@@ -28,7 +30,7 @@ public final class CompositionDefaults implements Producer {
     @Override
     public final Object get() {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Method method = null;
         switch (b) {
             case 0:

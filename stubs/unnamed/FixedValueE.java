@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for a Compose object that CompositionDefaults gives as a default; what it is is not known from the code, so it has no members. */
+public final class FixedValueE {
+    public static final FixedValueE INSTANCE = new FixedValueE();
+
+    private FixedValueE() {
+    }
+}
