@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for Kotlin's Result check that a suspend body runs first, for WorkManager's executeAsync, and Compose's invalidateDraw of a node. */
+/** Stand-in for Kotlin's Result check that a suspend body runs first, for WorkManager's executeAsync, Compose's invalidateDraw of a node, and Kotlin's coerceIn. */
 public final class ListHelper {
     private ListHelper() {
     }
@@ -21,5 +21,10 @@ public final class ListHelper {
     /** The stand-in nodes have no drawing tree, so how a node's drawing is invalidated is not known from the code. */
     public static void invalidateDraw(UiNode node) {
         throw new UnsupportedOperationException("ListHelper.invalidateDraw is not known from the code");
+    }
+
+    /** Kotlin's coerceIn: value held between min and max. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -55,4 +55,9 @@ public final class LaunchHelper {
         byte[] hash = MessageDigest.getInstance("SHA-256").digest(cert.getPublicKey().getEncoded());
         return "sha256/" + Base64.getEncoder().encodeToString(hash);
     }
+
+    /** Material3's carousel arrangement search, as TextLayoutFunction calls it; its cost rule is not known from the code. */
+    public static LinePlan planLines(float width, float height, float clamped, float minSize, float spacing, int[] lastCounts, float average, int[] middleCounts, float cell, int[] candidates) {
+        throw new UnsupportedOperationException("LaunchHelper.planLines is not known from the code");
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Density: dp to pixels. */
+public interface Measurer {
+    float toPx(float dp);
+}
