@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's constrainWidth, constrainHeight and offset of packed Constraints; the packing is not known from the code. */
-public final class ConstraintMath {
-    private ConstraintMath() {
+public class ConstraintMath {
+    protected ConstraintMath() {
     }
 
     public static int constrainWidth(int width, long constraints) {

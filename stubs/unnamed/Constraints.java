@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-/** Stand-in for WorkManager's Constraints as read from a workspec row. */
+/** Stand-in for WorkManager's Constraints as read from a workspec row; its statics are Compose's Constraints readers (LayoutConstraints'). */
 public final class Constraints {
     public final NetworkRequest networkRequest;
     public final NetworkType networkType;
@@ -22,5 +22,29 @@ public final class Constraints {
         this.contentTriggerUpdateDelay = contentTriggerUpdateDelay;
         this.contentTriggerMaxDelay = contentTriggerMaxDelay;
         this.contentUriTriggers = contentUriTriggers;
+    }
+
+    public static int minWidth(long constraints) {
+        return LayoutConstraints.minWidth(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return LayoutConstraints.maxWidth(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return LayoutConstraints.minHeight(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return LayoutConstraints.maxHeight(constraints);
+    }
+
+    public static boolean hasFixedWidth(long constraints) {
+        return LayoutConstraints.hasFixedWidth(constraints);
+    }
+
+    public static boolean hasFixedHeight(long constraints) {
+        return LayoutConstraints.hasFixedHeight(constraints);
     }
 }

@@ -16,6 +16,22 @@ public final class LayoutConstraints {
         throw new UnsupportedOperationException("LayoutConstraints.maxHeight is not known from the code");
     }
 
+    public static int minWidth(long constraints) {
+        throw new UnsupportedOperationException("LayoutConstraints.minWidth is not known from the code");
+    }
+
+    public static int minHeight(long constraints) {
+        throw new UnsupportedOperationException("LayoutConstraints.minHeight is not known from the code");
+    }
+
+    public static boolean hasFixedWidth(long constraints) {
+        throw new UnsupportedOperationException("LayoutConstraints.hasFixedWidth is not known from the code");
+    }
+
+    public static boolean hasFixedHeight(long constraints) {
+        throw new UnsupportedOperationException("LayoutConstraints.hasFixedHeight is not known from the code");
+    }
+
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaultsMask) {
         throw new UnsupportedOperationException("LayoutConstraints.copy is not known from the code");
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's Measurable as a measure policy measures it: its minimum intrinsic height, and measuring under packed constraints. */
+/** Stand-in for Compose's Measurable as LeadingTrailingRowPolicy measures it: the placeable is a PlacedChild. */
 public interface MeasurableChild extends Measurable {
-    int minIntrinsicHeight(int width);
-
+    @Override
     PlacedChild measure(long constraints);
 }

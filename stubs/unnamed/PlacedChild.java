@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Placeable: the measured width and height. */
-public abstract class PlacedChild {
-    public int width;
-    public int height;
+/** Stand-in for Compose's Placeable under the name LeadingTrailingRowPolicy uses. */
+public abstract class PlacedChild extends Placeable {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A NaN bound means that side is unspecified. When reversed is true, the incoming constraints are
  * clamped into this node's bounds instead of being partly replaced by them.
  */
-public final class SizeConstraintsModifier extends ModifierNodeBase implements LayoutModifierNode {
+public final class SizeConstraintsModifier extends UiNode implements LayoutModifierNode {
 
     public boolean reversed;
 
@@ -48,7 +48,7 @@ public final class SizeConstraintsModifier extends ModifierNodeBase implements L
         final Placeable placeable = item.measure(constrained);
         final PlacementCallback callback = new PlacementCallback(placeable, (byte) 15);
 
-        return measureScope.layout(placeable.width, placeable.height, AlignmentLines.EMPTY, callback);
+        return measureScope.layout(placeable.width, placeable.height, EmptyMaps.INSTANCE, callback);
     }
 
     /**
