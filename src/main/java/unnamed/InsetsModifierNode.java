@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class InsetsModifierNode extends ModifierNode implements TraversableNode, PointerInputNode, LocalsConsumer {
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public abstract class InsetsModifierNode extends UiNode implements TraversableNode, PointerInputNode, LocalsConsumer {
     public StockPointerIcon defaultSpec;
     public boolean pendingUpdate;
     public HoverSpec spec;

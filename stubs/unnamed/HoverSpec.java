@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the stylus hover setting InsetsModifierNode holds; nothing calls a member of it. */
+public interface HoverSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PointerIcon; nothing calls a member of it. */
+public interface PointerIcon {
+}

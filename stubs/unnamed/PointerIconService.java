@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PointerIconService; InsetsModifierNode sets its icon through IconHolder. */
+public interface PointerIconService {
+}
