@@ -12,7 +12,7 @@ class RotationAnimator(
     private val animator: Animatable<Float, AnimationVector1D>,
     completion: Continuation<Any?>?,
     private val kind: Byte,
-) : BaseTask(2, completion), Content {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
