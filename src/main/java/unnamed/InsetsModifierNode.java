@@ -75,7 +75,7 @@ public abstract class InsetsModifierNode extends UiNode implements TraversableNo
     public final void resetCurrentSpec() {
         ObjectRef ref = new ObjectRef();
         // A default found on a matching ancestor takes precedence over this node's own default.
-        ComposeSetter.visitAncestors(this, new AncestorMatcher(ref, (byte) 3));
+        ComposeSetter.visitAncestors(this, new AncestorFinder(ref, (byte) 3));
         InsetsModifierNode node = (InsetsModifierNode) ref.element;
         StockPointerIcon spec = node != null ? node.defaultSpec : null;
         if (spec == null) {
