@@ -3,9 +3,8 @@ package com.gallerio.ruthenia
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,16 +14,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
     private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
-    private lateinit var store: StandInStore
-
-    @Before
-    fun startStore() {
-        store = StandInStore()
-        app.storeClient.baseUrl = store.url
-    }
-
-    @After
-    fun stopStore() = store.close()
+    @get:Rule
+    val store = StandInStore()
 
     private fun throttle(count: Int) = File(store.data, "throttle").writeText("$count")
 

@@ -26,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,12 +51,11 @@ class DownloadJobTest {
     private val pkg = "org.example.notes"
     private val dir = File(app.cacheDir, "apk/$pkg")
     private val sdk = Build.VERSION.SDK_INT
-    private lateinit var store: StandInStore
+    @get:Rule
+    val store = StandInStore()
 
     @Before
     fun setUp() {
-        store = StandInStore()
-        app.storeClient.baseUrl = store.url
         ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 1_000_000, 1_000_000)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
@@ -83,7 +83,6 @@ class DownloadJobTest {
     @After
     fun tearDown() {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
-        store.close()
     }
 
     @Test

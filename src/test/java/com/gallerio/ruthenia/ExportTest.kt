@@ -18,6 +18,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,12 +36,11 @@ import standin.FolderDocumentsProvider
 class ExportTest {
     private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
     private val folder: File = Files.createTempDirectory("picked").toFile()
-    private lateinit var store: StandInStore
+    @get:Rule
+    val store = StandInStore()
 
     @Before
     fun setUp() {
-        store = StandInStore()
-        app.storeClient.baseUrl = store.url
         ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 1_000_000, 1_000_000)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.buildContentProvider(FolderDocumentsProvider::class.java).create(ProviderInfo().apply {
@@ -61,7 +61,6 @@ class ExportTest {
 
     @After
     fun tearDown() {
-        store.close()
         folder.deleteRecursively()
     }
 

@@ -2,10 +2,9 @@ package com.gallerio.ruthenia
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,16 +19,8 @@ import unnamed.UpdateStatus
 @RunWith(RobolectricTestRunner::class)
 class InstalledAppsTest {
     private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
-    private lateinit var store: StandInStore
-
-    @Before
-    fun startStore() {
-        store = StandInStore()
-        app.storeClient.baseUrl = store.url
-    }
-
-    @After
-    fun stopStore() = store.close()
+    @get:Rule
+    val store = StandInStore()
 
     @Test
     fun refreshCountsInsertedUpdatedAndFailedPackages() = runBlocking {

@@ -1,24 +1,35 @@
 package com.gallerio.ruthenia
 
-import java.io.Closeable
 import java.io.File
 import java.nio.file.Files
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Runs the stand-in store (stubs/store_server.py) on a free port of 127.0.0.1 over a copy of
- * stubs/store-data, so a test may change the folder; [close] stops it.
+ * stubs/store-data, so a test may change the folder, and points the Application's store client at
+ * it for the test; it stops afterwards.
  */
-class StandInStore : Closeable {
+class StandInStore : ExternalResource() {
     private val root = File(System.getProperty("user.dir")).let { if (File(it, "stubs").isDirectory) it else it.parentFile }
-    val data: File = Files.createTempDirectory("store-data").toFile().also { File(root, "stubs/store-data").copyRecursively(it) }
-    private val process = ProcessBuilder("python3", File(root, "stubs/store_server.py").path, data.path, "0")
-        .redirectErrorStream(true).start()
+    lateinit var data: File
+        private set
+    private lateinit var process: Process
 
     /** The base URL the server prints once it listens. */
-    val url: String = process.inputStream.bufferedReader().readLine()?.removePrefix("listening on ")
-        ?: error("the stand-in store did not start")
+    lateinit var url: String
+        private set
 
-    override fun close() {
+    override fun before() {
+        data = Files.createTempDirectory("store-data").toFile().also { File(root, "stubs/store-data").copyRecursively(it) }
+        process = ProcessBuilder("python3", File(root, "stubs/store_server.py").path, data.path, "0")
+            .redirectErrorStream(true).start()
+        url = process.inputStream.bufferedReader().readLine()?.removePrefix("listening on ")
+            ?: error("the stand-in store did not start")
+        (RuntimeEnvironment.getApplication() as RutheniaApplication).storeClient.baseUrl = url
+    }
+
+    override fun after() {
         process.destroy()
         process.waitFor()
         data.deleteRecursively()

@@ -2,11 +2,11 @@ package com.gallerio.ruthenia
 
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,18 +19,14 @@ import unnamed.AppMetadata
 @RunWith(RobolectricTestRunner::class)
 class StoreClientTest {
     private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
-    private lateinit var store: StandInStore
+    @get:Rule
+    val store = StandInStore()
 
     @Before
     fun startStore() {
-        store = StandInStore()
-        app.storeClient.baseUrl = store.url
         // The device has room: a million free 4 KiB blocks.
         ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 1_000_000, 1_000_000)
     }
-
-    @After
-    fun stopStore() = store.close()
 
     @Test
     fun detailsFileListAndFilesOfAnApp() = runBlocking {

@@ -19,10 +19,10 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,17 +41,13 @@ class UpdateCheckTest {
     private val app = RuntimeEnvironment.getApplication() as RutheniaApplication
     private val manager = app.getSystemService(NotificationManager::class.java)!!
     private val notifications = shadowOf(manager)
-    private lateinit var store: StandInStore
+    @get:Rule
+    val store = StandInStore()
 
     @Before
     fun startStore() {
-        store = StandInStore()
-        app.storeClient.baseUrl = store.url
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
-
-    @After
-    fun stopStore() = store.close()
 
     @Test
     fun scheduledCheckNotifiesTheTrackedAppWithANewerStoreVersion() = runBlocking {
