@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 import unnamed.DownloadRequest
 import unnamed.DownloadTask
+import unnamed.FailureCode
 
 /**
  * The download job as the Application joins it: DownloadManager enqueues, WorkManager runs
@@ -138,6 +139,18 @@ class DownloadJobTest {
     }
 
     @Test
+    fun storeErrorsGetTheirCodes() {
+        // A package the store doesn't know answers 404; an app with no files has an empty file list.
+        File(store.data, "apps/$pkg.json").apply { writeText(readText().replace(Regex("\"files\": \\[[^]]*]"), "\"files\": []")) }
+        for ((name, code) in listOf("org.example.ghost" to FailureCode.APP_UNAVAILABLE, pkg to FailureCode.NO_FILES)) {
+            onIo { app.downloadManager.enqueue(DownloadRequest(name, null, null, "Notes", null, null, null)) }
+            assertEquals(code.name, awaitStage("FAILED", name).failureCode)
+            assertEquals("Notes \u00b7 " + app.resources.getStringArray(R.array.failure_summaries)[code.ordinal],
+                notice(name)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        }
+    }
+
+    @Test
     fun pauseThenResumeEnqueuesAgain() {
         val now = System.currentTimeMillis()
         runBlocking {
@@ -170,19 +183,19 @@ class DownloadJobTest {
         assertNull(task())
     }
 
-    private fun task(): DownloadTask? = runBlocking { app.database.downloadTaskDao.getTask(pkg) }
+    private fun task(name: String = pkg): DownloadTask? = runBlocking { app.database.downloadTaskDao.getTask(name) }
 
-    private fun notice(): Notification? =
-        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification((pkg.hashCode() and 0x7fffffff) % 100000 + 10000)
+    private fun notice(name: String = pkg): Notification? =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification((name.hashCode() and 0x7fffffff) % 100000 + 10000)
 
     /** Waits for the task's [stage] and for its work to be over, notifications posted. */
-    private fun awaitStage(stage: String): DownloadTask {
+    private fun awaitStage(stage: String, name: String = pkg): DownloadTask {
         val workManager = WorkManager.getInstance(app)
         await {
-            val task = task()
+            val task = task(name)
             task?.stage == stage && workManager.getWorkInfoById(java.util.UUID.fromString(task.workId)).get()!!.state.isFinished
         }
-        return task()!!
+        return task(name)!!
     }
 
     /** Runs [block] off the main thread while the main looper runs what WorkManager posts to it. */
