@@ -1,11 +1,19 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' withContext as SuspendTask kind 11 calls it: runs the block on the caller's thread. */
+/**
+ * Stand-in for kotlinx.coroutines' withContext as SuspendTask kind 11 calls it (it runs the block on
+ * the caller's thread), and for the Compose runtime's rememberComposableLambda.
+ */
 public final class ComposeLambda {
     private ComposeLambda() {
     }
 
     public static Object withContext(ContextDispatcher dispatcher, Content block) throws InterruptedException {
         return block.invoke(RootScope.INSTANCE, null);
+    }
+
+    /** rememberComposableLambda: the block as a composable lambda of that key. */
+    public static ComposableBlock composableLambda(int key, Object block, z91 composer) {
+        return new ComposableBlock(key, true, block);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's traverseAncestors and traverseDescendants of a node; the stand-in nodes have no tree, so they are not known from the code. */
+/**
+ * Stand-in for Compose's traverseAncestors and traverseDescendants of a node (the stand-in nodes
+ * have no tree, so they are not known from the code), and for the Updater's set of an emitted node.
+ */
 public final class ComposeSetter {
     private ComposeSetter() {
     }
@@ -11,5 +14,13 @@ public final class ComposeSetter {
 
     public static void visitDescendants(UiNode node, Task visitor) {
         throw new UnsupportedOperationException("ComposeSetter.visitDescendants is not known from the code");
+    }
+
+    public static void set(Object setter, z91 composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The composite key hash's apply step: nothing to do for a recorded node. */
+    public static void commitHash(z91 composer) {
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for the key whose initialisation CompositionDefaults kind 12 triggers; nothing reads a member of it. */
+/** Stand-in for Compose's CompositionLocal: a key that ComposeScope.consume reads, with its default value. */
 public interface CompositionKey {
+    default Object defaultValue() {
+        return null;
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's CompositionLocals: the keys the code reads (the pointer icon service's). */
-public final class CompositionLocals {
+/** Stand-in for Compose's CompositionLocals: the keys the code reads (the pointer icon service's); LocalMap is the map of them. */
+public class CompositionLocals {
     public static final Object pointerIconService = new Object();
 
-    private CompositionLocals() {
+    CompositionLocals() {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Room's count of the rows that the last statement changed. */
+/** Stand-in for Room's count of the rows that the last statement changed, and Compose's collectAsState. */
 public final class DaoUtil {
     private DaoUtil() {
     }
@@ -31,5 +31,11 @@ public final class DaoUtil {
         } finally {
             statement.close();
         }
+    }
+
+    /** StateFlow.collectAsState: a state of the flow's current value, then of what it emits. */
+    public static StateHolder collectAsState(kotlinx.coroutines.flow.Flow flow, z91 composer) {
+        Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
+        return ((ComposeScope) composer).collect(flow, initial);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's FontFamily. */
-public abstract class FontFamilyBase {
+public abstract class FontFamilyBase implements FontFamily {
 }

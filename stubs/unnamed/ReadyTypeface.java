@@ -1,12 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose's TypefaceResult.Immutable. */
-public final class ReadyTypeface {
-    public final Object value;
+public final class ReadyTypeface extends ImmutableTypeface {
     public final boolean cacheable;
 
     public ReadyTypeface(Object value, boolean cacheable) {
-        this.value = value;
+        super(value);
         this.cacheable = cacheable;
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 
 import com.gallerio.ruthenia.R;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Objects;
 

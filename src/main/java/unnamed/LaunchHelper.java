@@ -57,6 +57,11 @@ public final class LaunchHelper {
     }
 
     /** Material3's carousel arrangement search, as TextLayoutFunction calls it; its cost rule is not known from the code. */
+    /** Compose's Modifier.testTag (the stand-in's modifier element). */
+    public static ModifierChain testTag(Modifier modifier, String tag) {
+        return ModifierChain.with(modifier, "tag", tag);
+    }
+
     public static LinePlan planLines(float width, float height, float clamped, float minSize, float spacing, int[] lastCounts, float average, int[] middleCounts, float cell, int[] candidates) {
         throw new UnsupportedOperationException("LaunchHelper.planLines is not known from the code");
     }

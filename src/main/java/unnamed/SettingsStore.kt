@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import java.io.File
@@ -40,6 +41,13 @@ class SettingsStore(file: File, scope: CoroutineScope) {
 
     val settings: Flow<AppSettings> get() = state
 
+    /** Whether the onboarding pages were gone through; MainActivity shows them until then. */
+    val onboardingDone: Flow<Boolean> = dataStore.data.map { it[ONBOARDING_DONE] ?: false }
+
+    suspend fun finishOnboarding() {
+        dataStore.edit { it[ONBOARDING_DONE] = true }
+    }
+
     /** Runs [write] on the stored values and saves what it leaves, all in one DataStore edit. */
     suspend fun edit(write: (PreferenceEditor) -> Unit) {
         dataStore.edit { prefs ->
@@ -61,6 +69,8 @@ class SettingsStore(file: File, scope: CoroutineScope) {
     private inline fun <reified E : Enum<E>> Preferences.enum(key: PreferenceKey, default: E): E =
         enumValues<E>().find { it.name == get<String>(key) } ?: default
 }
+
+private val ONBOARDING_DONE = booleanPreferencesKey("onboardingDone")
 
 typealias SettingsRepository = SettingsStore
 typealias StateConfig = SettingsStore

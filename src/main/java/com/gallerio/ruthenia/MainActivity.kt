@@ -4,18 +4,52 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.AndroidLocals
+import unnamed.AppDetailsLambda
+import unnamed.ColumnPolicy
+import unnamed.ComposeLambda
+import unnamed.ComposeScope
+import unnamed.Content
+import unnamed.DaoUtil
+import unnamed.LabelTextLambda
+import unnamed.LaunchHelper
+import unnamed.LayoutModifier
+import unnamed.LazyItemScope
+import unnamed.OwnerLocals
+import unnamed.Producer
+import unnamed.ScreenshotViewerState
+import unnamed.ShownNode
+import unnamed.SizeModifier
+import unnamed.StateHolder
+import unnamed.Task
+import unnamed.TaskInvoker
+import unnamed.TextComposable
+import unnamed.ViewRenderer
 
 /**
- * The launcher activity. It acts on the extras of the download notifications (install a ready
- * download, retry a failed one) and starts the installer's confirmation intents.
+ * The launcher activity. It shows the screens: on a first start the onboarding pages, then home
+ * and settings as the two top-level screens, and the details of an app over them (a back stack of
+ * packages; back pops). It is the store owner of the screens' view models. It also acts on the
+ * extras of the download notifications (install a ready download, retry a failed one) and starts
+ * the installer's confirmation intents.
  */
-class MainActivity : Activity() {
+class MainActivity : Activity(), ViewModelStoreOwner {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    override val viewModelStore = ViewModelStore()
+    private lateinit var composition: ComposeScope
+
+    /** What the screen shows, as the composer last recorded it. */
+    var shown: ShownNode? = null
+        private set
+    private val settingsShown = StateHolder(false)
+    private val backStack = StateHolder(emptyList<String>())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()
@@ -30,6 +64,15 @@ class MainActivity : Activity() {
             app.statesRestored.join()
             handleIntent(intent)
         }
+        composition = ComposeScope(
+            mapOf(AndroidLocals.context to this, OwnerLocals.storeOwner to this),
+            Content { composer, _ -> screen(composer as ComposeScope) },
+            Task { root ->
+                shown = root as ShownNode
+                setContentView(ViewRenderer.render(this, root))
+            },
+        )
+        composition.compose()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -38,8 +81,23 @@ class MainActivity : Activity() {
         (application as RutheniaApplication).scope.launch { handleIntent(intent) }
     }
 
+    /** Back leaves an app's details first. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val stack = backStack.value as List<*>
+        if (stack.isEmpty()) super.onBackPressed() else backStack.value = stack.dropLast(1)
+    }
+
+    /** Shows the details of the app with that package over the current screen. */
+    fun openApp(packageName: String) {
+        @Suppress("UNCHECKED_CAST")
+        backStack.value = backStack.value as List<String> + packageName
+    }
+
     override fun onDestroy() {
         scope.cancel()
+        composition.dispose()
+        viewModelStore.clear()
         super.onDestroy()
     }
 
@@ -53,6 +111,54 @@ class MainActivity : Activity() {
         if (retry != null) {
             app.downloadManager.findTask(retry)?.let { app.installCoordinator.retryPackage(it) }
         }
+    }
+
+    /** The root composable: nothing until the onboarding setting is read, then the screen it leads to. */
+    private fun screen(composer: ComposeScope) {
+        val app = application as RutheniaApplication
+        when (DaoUtil.collectAsState(app.settingsStore.onboardingDone, composer).value) {
+            false -> onboarding(composer)
+            true -> {
+                val stack = backStack.value as List<*>
+                val name = if (stack.isNotEmpty()) "details" else if (settingsShown.value == true) "settings" else "home"
+                composer.group(name)
+                composer.open(ShownNode("layout")).modifier = LaunchHelper.testTag(SizeModifier.BASE, name)
+                if (stack.isNotEmpty()) text(stack.last().toString(), composer)
+                composer.endGroup(true)
+                composer.endGroup(false)
+                if (stack.isEmpty()) navigationBar(composer)
+            }
+        }
+    }
+
+    /** The onboarding pager: one page at a time, and the button that goes on and, on the last page, finishes. */
+    private fun onboarding(composer: ComposeScope) {
+        val app = application as RutheniaApplication
+        composer.group("onboarding")
+        val state = composer.remember {
+            ScreenshotViewerState { app.scope.launch { app.settingsStore.finishOnboarding() } }
+        } as ScreenshotViewerState
+        composer.group(state.current())
+        AppDetailsLambda(state, 1).invoke(LazyItemScope.INSTANCE, state.current(), composer, 0)
+        composer.endGroup(false)
+        LayoutModifier.filledButton(Producer { state.next() }, SizeModifier.BASE, true, null, null, null, null,
+            ComposeLambda.composableLambda(1, LabelTextLambda(1, state.isLast), composer), composer, 0, 0)
+        composer.endGroup(false)
+    }
+
+    /** The two top-level screens, home and settings, as a row of buttons. */
+    private fun navigationBar(composer: ComposeScope) {
+        composer.open(ShownNode("layout")).policy = ColumnPolicy.ROW
+        for ((label, settings) in listOf(R.string.nav_home to false, R.string.nav_settings to true)) {
+            LayoutModifier.filledButton(Producer { settingsShown.value = settings }, SizeModifier.BASE, true, null, null,
+                null, null, ComposeLambda.composableLambda(label, TaskInvoker { _, c, _ -> text(getString(label), c as ComposeScope) },
+                    composer), composer, 0, 0)
+        }
+        composer.endGroup(true)
+    }
+
+    private fun text(text: String, composer: ComposeScope) {
+        TextComposable.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
 
     companion object {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's theme local, which the screens consume for their colours and text styles. */
+public final class LocalSource {
+    public static final ThemeLocal theme = new ThemeLocal();
+
+    private LocalSource() {
+    }
+}

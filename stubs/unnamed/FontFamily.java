@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FontFamily type (FontFamilyBase is one). */
+public interface FontFamily {
+}

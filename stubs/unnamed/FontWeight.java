@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FontWeight type (FontWeightValue is one). */
+public interface FontWeight {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's materializeModifier: the recorded node keeps the modifier as it is. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(z91 composer, Modifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's Updater: sets a value on the node being emitted. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Object setter, z91 composer, Object value) {
+        ((ComposeScope) composer).set(setter, value);
+    }
+
+    /** The composite key hash's apply step: nothing to do for a recorded node. */
+    public static void reconcile(z91 composer) {
+    }
+}

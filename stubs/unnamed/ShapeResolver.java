@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Material3's shape token lookup (ShapeKeyTokens.value): the token stands for its shape. */
+public final class ShapeResolver {
+    private ShapeResolver() {
+    }
+
+    public static Object resolve(ShapeTokens token, z91 composer) {
+        return token;
+    }
+}
