@@ -28,11 +28,6 @@ public final class DataConverter {
         return new DataBundle(map);
     }
 
-    /** What SuspendTask kind 1 makes of the pin fetcher's config is not in the code. */
-    public static Object normalize(Object config) {
-        throw new UnsupportedOperationException("DataConverter.normalize is not known from the code");
-    }
-
     public static byte[] toByteArray(DataBundle data) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {

@@ -282,7 +282,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     CertificatePinFetcher fetcher = (CertificatePinFetcher) obj2;
-                    SSLSocketFactory createSocketFactory = SocketFactories.createSocketFactory(DataConverter.normalize(fetcher.config));
+                    SSLSocketFactory createSocketFactory = SocketFactories.createSocketFactory(SocketFactories.normalize(fetcher.config));
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (String str : (List<String>) PinDefaults.hosts) {
                         Object failure;
@@ -303,8 +303,8 @@ public final class SuspendTask extends BaseTask implements Content {
                             // A failure loading either CA certificate, or the sub CA not being
                             // signed by the root, is caught below. itemsResult is then null, and
                             // the pins fetched from hosts are still saved without the sub CA pin.
-                            X509Certificate loadCertificate = fetcher.loadCertificate("https://gu-st.ru/content/lending/russian_trusted_root_ca_pem.crt");
-                            X509Certificate loadCertificate2 = fetcher.loadCertificate("https://gu-st.ru/content/lending/russian_trusted_sub_ca_pem.crt");
+                            X509Certificate loadCertificate = fetcher.loadCertificate(PinDefaults.rootCaUrl);
+                            X509Certificate loadCertificate2 = fetcher.loadCertificate(PinDefaults.subCaUrl);
                             if (!LaunchHelper.isSignedBy(loadCertificate2, loadCertificate)) {
                                 throw new IllegalStateException("Official Sub CA is not signed by the Root CA");
                             }
@@ -369,7 +369,7 @@ public final class SuspendTask extends BaseTask implements Content {
                             List mergedPins = ListMerger.toList(linkedHashSet);
                             long currentTimeMillis = System.currentTimeMillis();
                             PinStore pinStore = fetcher.pinStore;
-                            PinConfig pinConfig = new PinConfig(2, Objects.requireNonNull(Collections.singletonMap("*.rustore.ru", mergedPins)), currentTimeMillis);
+                            PinConfig pinConfig = new PinConfig(2, Objects.requireNonNull(Collections.singletonMap(PinDefaults.hostPattern, mergedPins)), currentTimeMillis);
                             File file2 = pinStore.file;
                             try {
                                 File parentFile = file2.getParentFile();

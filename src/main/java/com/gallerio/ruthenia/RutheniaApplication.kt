@@ -25,12 +25,18 @@ import unnamed.ApplicationHolder
 import unnamed.BackupManager
 import unnamed.CacheDatabase
 import unnamed.CatalogRepository
+import unnamed.CertificatePinFetcher
+import unnamed.CertificatesModel
 import unnamed.InstallCoordinator
 import unnamed.InstalledAppsRepository
 import unnamed.LazyDatabaseHolder
 import unnamed.Notifier
+import unnamed.PinCodec
+import unnamed.PinDefaults
+import unnamed.PinStore
 import unnamed.SettingsStore
 import unnamed.ShizukuInstaller
+import unnamed.SocketFactories
 import okhttp3.OkHttpClient
 import unnamed.ApkDownloader
 import unnamed.ApkFileWriter
@@ -70,6 +76,11 @@ class RutheniaApplication : Application(), Configuration.Provider {
         )
     }
 
+    /** The certificate pins: their refresh, which [onCreate] runs once a process, and their reset. */
+    val certificatesModel by lazy {
+        CertificatesModel(CertificatePinFetcher(SocketFactories.ANY_CHAIN, PinStore(File(filesDir, "pins/pin_config.json"), PinCodec(json))), scope)
+    }
+
     /** Settles, once a process, the installs and downloads that a killed process left behind. */
     val statesRestored by lazy { scope.launch { installCoordinator.refreshAllStates() } }
 
@@ -94,6 +105,8 @@ class RutheniaApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        PinDefaults.load(resources)
+        certificatesModel.refresh()
         // The update check runs every updateCheckInterval hours while autoCheck is on, and follows
         // each change of the two settings.
         scope.launch {

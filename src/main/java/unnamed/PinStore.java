@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-/** Stand-in for where SuspendTask kind 1 writes the pin config: a file and the codec that encodes it. */
+/** Where the certificate pin refresh (SuspendTask kind 1) writes the pin config: a file and the codec that encodes it. */
 public final class PinStore {
     public final File file;
     public final PinCodec codec;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the result of SuspendTask kind 1's pin refresh. */
+/** The result of the certificate pin refresh (SuspendTask kind 1). */
 public final class PinRefreshResult {
     public final int pinCount;
     public final int hostCount;
