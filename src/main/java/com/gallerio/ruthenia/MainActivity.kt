@@ -25,6 +25,8 @@ class MainActivity : Activity() {
         scope.launch {
             app.installCoordinator.commands.collect { if (it is Intent) startActivity(it) }
         }
+        // The in-app scheduler runs from the start on.
+        app.scheduled
         // The states are settled before a notification's request is acted on.
         app.scope.launch {
             app.statesRestored.join()

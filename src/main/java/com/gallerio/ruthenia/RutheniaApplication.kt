@@ -3,22 +3,17 @@ package com.gallerio.ruthenia
 import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
-import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker
-import androidx.work.PeriodicWorkRequest
-import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import com.gallerio.ruthenia.core.updates.DownloadWorker
 import com.gallerio.ruthenia.core.updates.ExportWorker
 import com.gallerio.ruthenia.core.updates.UpdateCheckWorker
 import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import unnamed.ApplicationHolder
@@ -39,6 +34,7 @@ import unnamed.ApkSignatureHelper
 import unnamed.DownloadManager
 import unnamed.DownloadNotifier
 import unnamed.NetworkClient
+import unnamed.ScheduleCoordinator
 import unnamed.StoreApiClient
 
 /**
@@ -73,6 +69,23 @@ class RutheniaApplication : Application(), Configuration.Provider {
     /** Settles, once a process, the installs and downloads that a killed process left behind. */
     val statesRestored by lazy { scope.launch { installCoordinator.refreshAllStates() } }
 
+    val scheduleCoordinator by lazy {
+        ScheduleCoordinator(
+            this, scope, database.syncTimeDao, catalogRepository, installedAppsRepository, downloadManager, apkDownloader,
+        )
+    }
+
+    /**
+     * The in-app scheduler, started once a process by MainActivity: SuspendTask kind 21 runs then
+     * and again at each change of auto-check or the update interval, its inputs among the settings.
+     */
+    val scheduled by lazy {
+        scope.launch {
+            settingsStore.state.distinctUntilChangedBy { it.autoCheck to it.updateCheckInterval }
+                .collect { scheduleCoordinator.run(it) }
+        }
+    }
+
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(
@@ -91,27 +104,6 @@ class RutheniaApplication : Application(), Configuration.Provider {
                 else -> null
             }
         }).build()
-
-    override fun onCreate() {
-        super.onCreate()
-        // The update check runs every updateCheckInterval hours while autoCheck is on, and follows
-        // each change of the two settings.
-        scope.launch {
-            settingsStore.state.map { it.autoCheck to it.updateCheckInterval }.distinctUntilChanged()
-                .collect { (autoCheck, hours) ->
-                    val workManager = WorkManager.getInstance(this@RutheniaApplication)
-                    if (autoCheck) {
-                        workManager.enqueueUniquePeriodicWork(
-                            UPDATE_CHECK_WORK,
-                            ExistingPeriodicWorkPolicy.UPDATE,
-                            PeriodicWorkRequest.Builder(UpdateCheckWorker::class.java, hours.toLong(), TimeUnit.HOURS).build()
-                        )
-                    } else {
-                        workManager.cancelUniqueWork(UPDATE_CHECK_WORK)
-                    }
-                }
-        }
-    }
 
     companion object {
         const val UPDATE_CHECK_WORK = "update_check"

@@ -51,10 +51,9 @@ class ExportTest {
             writePermission = Manifest.permission.MANAGE_DOCUMENTS
         })
         // WorkManager runs work at once only in the app's main process, which Robolectric leaves
-        // unnamed. It keeps one instance in a static field: once the Application has scheduled its
-        // update check there, the next ask makes a new one for this Application and its WorkerFactory.
+        // unnamed. It keeps one instance in a static field: dropped, the next ask makes a new one
+        // for this Application and its WorkerFactory.
         app.applicationInfo.processName = app.packageName
-        await { WorkManager.getInstance(app).getWorkInfosForUniqueWork(RutheniaApplication.UPDATE_CHECK_WORK).get().isNotEmpty() }
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }

@@ -55,12 +55,14 @@ class UpdateCheckTest {
         track("org.example.notes", 10, "1.0")
         track("org.example.arcade", 3, "0.3")
         // WorkManager keeps its instance in a static field, made for the Application that asked
-        // first: dropped, the next ask makes one from this test's Application, and a changed
-        // interval makes the Application schedule the check there. WorkManager runs work at once
-        // only in the app's main process, which Robolectric leaves unnamed: named as on a device.
+        // first: dropped, the next ask makes one from this test's Application, where the in-app
+        // scheduler, started as MainActivity starts it, schedules the check and follows a changed
+        // interval. WorkManager runs work at once only in the app's main process, which
+        // Robolectric leaves unnamed: named as on a device.
         app.applicationInfo.processName = app.packageName
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        app.scheduled
         app.settingsStore.edit { it.set(Deferreds.KEY_RETRY_LIMIT, 6) }
 
         val workManager = WorkManager.getInstance(app)
