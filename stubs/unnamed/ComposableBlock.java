@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda of two, three or four
  * arguments (the composer and the changed flags last) whose body runs in a group of its key.
  */
-public final class ComposableBlock implements Content, g91, QuadFunction {
+public final class ComposableBlock implements Content, g91, QuadFunction, ContentBlock {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -49,5 +49,10 @@ public final class ComposableBlock implements Content, g91, QuadFunction {
         Object result = ((Function4) block).invoke(first, second, third, fourth);
         composer.endGroup(false);
         return result;
+    }
+
+    @Override
+    public Object render(Object value, Object extra, Object composer, Object changed) {
+        return invoke(value, extra, composer, changed);
     }
 }

@@ -12,8 +12,18 @@ public final class ComposeLambda {
         return block.invoke(RootScope.INSTANCE, null);
     }
 
+    /** rememberComposableLambda under a second name. */
+    public static ComposableBlock rememberLambda(int key, Object block, z91 composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda: the block as a composable lambda of that key. */
     public static ComposableBlock composableLambda(int key, Object block, z91 composer) {
         return new ComposableBlock(key, true, block);
+    }
+
+    /** A composable that ActionDispatcher3 kind 4 restarts; what it shows is not known from the code. */
+    public static void renderListItem(ListState state, ListItemSpec spec, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambda.renderListItem is not known from the code");
     }
 }

@@ -319,8 +319,8 @@ public final class ComposeScope extends z91 {
     }
 
     /** rememberCoroutineScope: a main-looper scope cancelled when its group is forgotten. */
-    public CoroutineScope rememberScope() {
-        return ((Effect) remember(() -> new Effect(null, null))).scope;
+    public ViewHolder rememberScope() {
+        return ((Effect) remember(() -> new Effect(null, null))).holder;
     }
 
     /** Calls a handler as the screens pass them: a Function0 (Producer), or a Function1 (Task) given arg. */
@@ -336,6 +336,7 @@ public final class ComposeScope extends z91 {
     private static final class Effect implements Releasable {
         final Object key;
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        final ViewHolder holder = new ViewHolder(scope);
 
         @SuppressWarnings("unchecked")
         Effect(Object key, Content block) {

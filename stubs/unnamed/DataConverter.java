@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for WorkManager's Data serialization: a count, then each key and value; and Kotlin's CoroutineContext.Element helpers for ContextEntry. */
+/** Stand-in for WorkManager's Data serialization: a count, then each key and value; and Kotlin's CoroutineContext.Element helpers for ContextEntry, and Material3's rememberCarouselState. */
 public final class DataConverter {
     private DataConverter() {
     }
@@ -58,5 +58,20 @@ public final class DataConverter {
             return entry;
         }
         throw new UnsupportedOperationException("DataConverter.minusFrom is not known from the code");
+    }
+
+    /** Material3's rememberCarouselState, whose item count is the producer's. */
+    public static TextStateHolder rememberTextState(Producer itemCount, z91 composer) {
+        return (TextStateHolder) ((ComposeScope) composer).remember(() -> new TextStateHolder(new TextStateHolder.Model(new StateHolder(itemCount))));
+    }
+
+    /** CompositionLocalProvider of one value, as ActionDispatcher3 kind 2 restarts it; the stand-in's values are not known from the code. */
+    public static void renderRow(RowContent value, Content content, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("DataConverter.renderRow is not known from the code");
+    }
+
+    /** CompositionLocalProvider of several values (ActionDispatcher3 kind 3). */
+    public static void renderRows(RowContent[] values, Content content, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("DataConverter.renderRows is not known from the code");
     }
 }

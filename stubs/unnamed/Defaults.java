@@ -10,6 +10,15 @@ public final class Defaults {
     public static final AlignmentSpec defaultAlignment = new AlignmentSpec();
     public static final AlignmentSpec CENTER = new AlignmentSpec();
     public static final AlignmentSpec CENTER_HORIZONTAL = new AlignmentSpec();
+    public static final AlignmentSpec start = new AlignmentSpec();
+    public static final AlignmentSpec topStart = new AlignmentSpec();
+    public static final AlignmentSpec bottomStart = new AlignmentSpec();
+    public static final AlignmentSpec centerHorizontally = new AlignmentSpec();
+    public static final ColumnAlignment centerVertically = new ColumnAlignment();
+    public static final ComposeSlot setMeasurePolicy = ComposeSlot.POLICY;
+    public static final ComposeSlot setModifier = ComposeSlot.MODIFIER;
+    public static final ComposeSlot setLocalMap = ComposeSlot.OTHER;
+    public static final ComposeSlot setCompositeKeyHash = ComposeSlot.OTHER;
     public static final ComposeSlot SET_MEASURE_POLICY = ComposeSlot.POLICY;
     public static final ComposeSlot SET_MODIFIER = ComposeSlot.MODIFIER;
     public static final ComposeSlot SET_LOCALS = ComposeSlot.OTHER;

@@ -7,4 +7,6 @@ public interface LayerScope {
     void setScaleY(float scale);
 
     void setRotationZ(float rotation);
+
+    void setAlpha(float alpha);
 }

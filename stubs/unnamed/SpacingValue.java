@@ -1,10 +1,23 @@
 package unnamed;
 
-/** Stand-in for a Compose default that holds one whole number (CompositionDefaults kind 22). */
-public final class SpacingValue {
+/**
+ * Stand-in for a Compose default that holds one whole number (CompositionDefaults kind 22) and,
+ * under the same name, for the RowScope/ColumnScope.weight modifier element.
+ */
+public final class SpacingValue implements Modifier {
     public final int value;
+    public final float weight;
+    public final boolean fill;
 
     public SpacingValue(int value) {
         this.value = value;
+        this.weight = 0f;
+        this.fill = false;
+    }
+
+    public SpacingValue(float weight, boolean fill) {
+        this.value = 0;
+        this.weight = weight;
+        this.fill = fill;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared restart/content lambda; {@code kind} selects which composable is re-invoked.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Hash and error helpers. */
+/** Hash and error helpers, and two of Compose's composer steps. */
 public final class Animator {
 
     private Animator() {
@@ -21,6 +21,19 @@ public final class Animator {
     /** Adds the hash of value to the running hash, then multiplies by the factor. */
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** A string resource read in a replace group of that key (Compose's stringResource in a group). */
+    public static String groupedString(z91 composer, int key, int id, z91 composer2, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ResourceText.string(id, composer);
+        composer.endGroup(false);
+        return text;
+    }
+
+    /** The composite key hash step of an emitted node (see CompositionHelpers). */
+    public static void setKeyHash(int hash, z91 composer, Object setter, z91 composer2) {
+        CompositionHelpers.setCompositeHash(hash, composer, setter, composer2);
     }
 
     /** The error of a search that found nothing. */

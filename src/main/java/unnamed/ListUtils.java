@@ -21,6 +21,11 @@ public final class ListUtils {
         return listOf(elements);
     }
 
+    /** Kotlin's Char.isWhitespace. */
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c);
+    }
+
     /** Reports that a count passed Integer.MAX_VALUE. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");

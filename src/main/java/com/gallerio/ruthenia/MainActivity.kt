@@ -11,7 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import unnamed.AndroidLocals
+import unnamed.AppSection
+import unnamed.CardItem
+import unnamed.EditorialItem
+import unnamed.FeaturedCardUi
 import unnamed.AppDetailsLambda
 import unnamed.ColumnPolicy
 import unnamed.ComposeLambda
@@ -125,11 +132,31 @@ class MainActivity : Activity(), ViewModelStoreOwner {
                 val name = if (stack.isNotEmpty()) "details" else if (settingsShown.value == true) "settings" else "home"
                 composer.group(name)
                 composer.open(ShownNode("layout")).modifier = LaunchHelper.testTag(SizeModifier.BASE, name)
-                if (stack.isNotEmpty()) text(stack.last().toString(), composer)
+                if (stack.isNotEmpty()) text(stack.last().toString(), composer) else if (settingsShown.value != true) home(composer)
                 composer.endGroup(true)
                 composer.endGroup(false)
                 if (stack.isEmpty()) navigationBar(composer)
             }
+        }
+    }
+
+    /**
+     * Home: the catalog's sections as editorial carousels, first those the repository has cached,
+     * then those it loads (the cached ones again while the store is unreachable). A card opens its
+     * app; the section header's action has no destination.
+     */
+    private fun home(composer: ComposeScope) {
+        val app = application as RutheniaApplication
+        val sections = composer.remember {
+            flow {
+                emit(app.catalogRepository.loadCachedSections(false, false))
+                emit(app.catalogRepository.loadSections(false))
+            }.flowOn(Dispatchers.IO)
+        } as Flow<*>
+        for (section in composer.collect(sections, emptyList<AppSection>()).value as List<*>) {
+            composer.group((section as AppSection).name)
+            FeaturedCardUi.editorialSection(EditorialItem.of(section), Task { openApp((it as CardItem).packageName) }, Task { }, composer, 0)
+            composer.endGroup(false)
         }
     }
 

@@ -2,7 +2,6 @@ package com.gallerio.ruthenia
 
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,11 +22,7 @@ class CatalogTest {
 
     @Test
     fun firstLoadBuildsCategorySectionsAndSecondReadsTheCache() = runBlocking {
-        for ((id, pkg, name) in listOf(Triple(301, "ru.rostel", "Госуслуги"), Triple(302, "com.vk.im", "VK Мессенджер"))) {
-            File(store.data, "apps/$pkg.json").writeText(
-                JSONObject(mapOf("appId" to id, "packageName" to pkg, "name" to name, "versionCode" to 5)).toString()
-            )
-        }
+        // The store data holds two of the catalog's packages.
         val sections = app.catalogRepository.loadSections(false)
         assertEquals(listOf("gov" to listOf("ru.rostel"), "chat" to listOf("com.vk.im")),
             sections.map { s -> s.name to s.apps.map { it.packageName } })

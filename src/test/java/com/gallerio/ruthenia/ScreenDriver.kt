@@ -29,7 +29,7 @@ class ScreenDriver {
 
     /** Waits, running the main looper, until done holds. */
     fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

@@ -29,9 +29,14 @@ class StandInStore : ExternalResource() {
         (RuntimeEnvironment.getApplication() as RutheniaApplication).storeClient.baseUrl = url
     }
 
-    override fun after() {
+    /** Stops the server, as an unreachable store. */
+    fun stop() {
         process.destroy()
         process.waitFor()
+    }
+
+    override fun after() {
+        stop()
         data.deleteRecursively()
     }
 }

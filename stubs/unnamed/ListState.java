@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a type that ActionDispatcher3 passes to a composable the first commit does not hold; it has no members that the code calls. */
+public interface ListState {
+}

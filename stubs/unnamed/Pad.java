@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement.spacedBy (SpacedAligned): the space is not measured. */
+public class Pad {
+    public final float space;
+    public final boolean rtlMirror;
+    public final Object alignment;
+
+    public Pad(float space, boolean rtlMirror, Object alignment) {
+        this.space = space;
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
+    }
+}

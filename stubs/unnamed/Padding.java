@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose's padding modifiers and PaddingValues: nothing is measured, so they keep the modifier. */
+public final class Padding {
+    private Padding() {
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    public static Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    public static Modifier paddingSymmetric(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return modifier;
+    }
+
+    public static PaddingValues paddingValues(int defaults, float horizontal) {
+        return PaddingValues.DEFAULT;
+    }
+}
