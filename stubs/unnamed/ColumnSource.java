@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's rowMeasurePolicy. */
+/** Stand-in for Compose's rowMeasurePolicy, and columnMeasurePolicy as create. */
 public final class ColumnSource {
     private ColumnSource() {
+    }
+
+    /** columnMeasurePolicy (as the downloads card calls it). */
+    public static ColumnMeasure create(Object arrangement, Object alignment, z91 composer, int changed) {
+        return ColumnPolicy.COLUMN;
     }
 
     public static ArrangedPolicy measurePolicy(Object arrangement, Object alignment, z91 composer, int changed) {

@@ -23,4 +23,7 @@ public final class ComposeSetter {
     /** The composite key hash's apply step: nothing to do for a recorded node. */
     public static void commitHash(z91 composer) {
     }
+
+    public static void applyPending(z91 composer) {
+    }
 }

@@ -23,6 +23,9 @@ public final class Defaults {
     public static final ComposeSlot SET_MODIFIER = ComposeSlot.MODIFIER;
     public static final ComposeSlot SET_LOCALS = ComposeSlot.OTHER;
     public static final ComposeSlot SET_HASH = ComposeSlot.OTHER;
+    public static final ComposeSlot SET_KEY_HASH = ComposeSlot.OTHER;
+    public static final AlignmentSpec columnAlignment = new AlignmentSpec();
+    public static final ColumnAlignment rowAlignment = new ColumnAlignment();
 
     private Defaults() {
     }

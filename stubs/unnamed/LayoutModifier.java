@@ -5,8 +5,8 @@ public final class LayoutModifier {
     private LayoutModifier() {
     }
 
-    public static Modifier materialize(z91 composer, Modifier modifier) {
-        return modifier;
+    public static ModifierChain materialize(z91 composer, Modifier modifier) {
+        return ModifierChain.join(modifier, null);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Arrangement.spacedBy (SpacedAligned): the space is not measured. */
-public class Pad {
+public class Pad implements HorizontalSpacing {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's padding modifiers and PaddingValues: nothing is measured, so they keep the modifier. */
 public final class Padding {
+    /** A surface's content that shows nothing (the downloads card's status icon is its colour alone). */
+    public static final Content emptyContent = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     private Padding() {
     }
 
@@ -19,5 +22,13 @@ public final class Padding {
 
     public static PaddingValues paddingValues(int defaults, float horizontal) {
         return PaddingValues.DEFAULT;
+    }
+
+    public static ModifierChain symmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierChain.join(modifier, null);
+    }
+
+    public static ModifierChain only(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierChain.join(modifier, null);
     }
 }

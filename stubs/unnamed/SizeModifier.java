@@ -19,4 +19,8 @@ public final class SizeModifier {
     public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {
         return ModifierChain.join(modifier, null);
     }
+
+    public static ModifierChain fillWidth(Modifier modifier, float fraction) {
+        return ModifierChain.join(modifier, null);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RoundedCornerShape: its four corners; the stand-in does not draw it. */
-public class TextColor {
+public class TextColor implements ShapeSpec {
     public final Object topStart;
     public final Object topEnd;
     public final Object bottomEnd;

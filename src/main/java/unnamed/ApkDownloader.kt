@@ -150,6 +150,9 @@ class ApkDownloader(
 
     fun hasCachedApks(key: String): Boolean = listCachedApks(key).isNotEmpty()
 
+    /** The bytes of every cached file. */
+    fun cacheSize(): Long = File(context.cacheDir, "apk").walk().filter { it.isFile }.sumOf { it.length() }
+
     /** Deletes the cached files of every package not in [keep]. */
     suspend fun deleteExcept(keep: Set<String>) {
         withContext(Dispatchers.IO) {

@@ -34,6 +34,14 @@ class DownloadManager(
         tasks.map { task -> task to getNetworkStatus(task, settings.wifiOnly) }
     }
 
+    /** The same sources as [downloads], as the downloads card shows them (DownloadStatusMapper). */
+    @Suppress("UNCHECKED_CAST")
+    val statuses: Flow<List<DownloadStatusEntry>> = combine(
+        dao.observeTasks(),
+        getWorkManager().getWorkInfosByTagFlow("ruthenia-download"),
+        settingsRepository.settings,
+    ) { tasks, infos, settings -> DownloadStatusMapper(this, null).invoke(tasks, infos, settings, null) as List<DownloadStatusEntry> }
+
     suspend fun awaitFuture(operation: Operation) {
         // Resumes when the operation finishes, whether it succeeded or failed. The listener runs
         // on the main executor. Cancelling the caller does not cancel the operation.

@@ -67,6 +67,11 @@ public final class DownloadsContent implements Content {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return content(obj, obj2);
+    }
+
+    @Override
     public final Object content(Object obj, Object obj2) {
         ComposeScope composer = (ComposeScope) obj;
         int changed = (Integer) obj2;

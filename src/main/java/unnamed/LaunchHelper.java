@@ -62,6 +62,12 @@ public final class LaunchHelper {
         return ModifierChain.with(modifier, "tag", tag);
     }
 
+    /** Compose's AnimatedVisibility (the stand-in's, which shows no animation). */
+    public static void animatedVisibility(Boolean visible, Modifier modifier, Transitions enter, Transitions exit, String label,
+            TaskInvoker content, z91 composer, int changed) {
+        Transitions.animatedVisibility(visible, content, composer);
+    }
+
     public static LinePlan planLines(float width, float height, float clamped, float minSize, float spacing, int[] lastCounts, float average, int[] middleCounts, float cell, int[] candidates) {
         throw new UnsupportedOperationException("LaunchHelper.planLines is not known from the code");
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's theme, as the screens read it through LocalSource.theme: plain colours (in Compose's
  * packed form, the sRGB ARGB value in the upper 32 bits) that keep text readable and tell states
- * apart, the text styles, shapes and sizes.
+ * apart, the text styles, shapes, sizes and motion.
  */
 public final class ThemeHolder {
     public static final ThemeHolder DEFAULT = new ThemeHolder();
@@ -12,6 +12,7 @@ public final class ThemeHolder {
     public final Typography typography = new Typography();
     public final ShapeSet shapes = new ShapeSet();
     public final Dimensions dimensions = new Dimensions();
+    public final Motion motion = new Motion();
 
     /** Compose's Color(argb) packing. */
     public static long color(long argb) {
@@ -28,18 +29,27 @@ public final class ThemeHolder {
         public final long badgeContent = color(0xFFFFFFFFL);
         public final long ratingBackground = color(0xFFFFE08AL);
         public final long ratingContent = color(0xFF3D2E00L);
+        public final long idleBackground = color(0xFFE3E8F0L);
+        public final long activeBackground = color(0xFFD6E4FFL);
+        public final long activeContent = color(0xFF1F4A99L);
+        public final long failureBackground = color(0xFFFFDAD6L);
+        public final long failureContent = color(0xFF93000AL);
+        public final long failureText = color(0xFFB3261EL);
+        public final long mutedContent = color(0xFF5F6670L);
     }
 
     public static final class Typography {
-        public final TypeStyle titleStyle = new TypeStyle();
-        public final TypeStyle bodyStyle = new TypeStyle();
-        public final TypeStyle headlineStyle = new TypeStyle();
-        public final TypeStyle captionStyle = new TypeStyle();
-        public final TypeStyle ratingStyle = new TypeStyle();
+        public final TextAppearance titleStyle = new TextAppearance();
+        public final TextAppearance bodyStyle = new TextAppearance();
+        public final TextAppearance headlineStyle = new TextAppearance();
+        public final TextAppearance captionStyle = new TextAppearance();
+        public final TextAppearance ratingStyle = new TextAppearance();
+        public final TextAppearance summaryStyle = new TextAppearance();
     }
 
     /** Rounded corner shapes; the corners are in dp. */
     public static final class ShapeSet {
         public final TextColor cardShape = new TextColor(24f, 24f, 24f, 24f);
+        public final TextColor medium = new TextColor(12f, 12f, 12f, 12f);
     }
 }

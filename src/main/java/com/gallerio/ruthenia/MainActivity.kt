@@ -16,6 +16,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.AndroidLocals
 import unnamed.AppSection
+import unnamed.CompletedState
+import unnamed.DownloadStatusEntry
+import unnamed.DownloadingState
+import unnamed.DownloadsContent
+import unnamed.FailedState
+import unnamed.PausedState
+import unnamed.ReadyState
 import unnamed.CardItem
 import unnamed.EditorialItem
 import unnamed.FeaturedCardUi
@@ -153,11 +160,63 @@ class MainActivity : Activity(), ViewModelStoreOwner {
                 emit(app.catalogRepository.loadSections(false))
             }.flowOn(Dispatchers.IO)
         } as Flow<*>
+        downloadsCard(composer)
         for (section in composer.collect(sections, emptyList<AppSection>()).value as List<*>) {
             composer.group((section as AppSection).name)
             FeaturedCardUi.editorialSection(EditorialItem.of(section), Task { openApp((it as CardItem).packageName) }, Task { }, composer, 0)
             composer.endGroup(false)
         }
+    }
+
+    /**
+     * The downloads card on home (DownloadsContent is its body): the downloads grouped by state,
+     * the mean progress of the active ones and the size of the APK cache, with the download and
+     * install jobs' actions in the order its list takes them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun downloadsCard(composer: ComposeScope) {
+        val app = application as RutheniaApplication
+        val manager = app.downloadManager
+        val statuses = composer.remember { manager.statuses } as Flow<*>
+        val entries = composer.collect(statuses, emptyList<DownloadStatusEntry>()).value as List<DownloadStatusEntry>
+        val groups = entries.groupBy {
+            when (it.state) {
+                is ReadyState -> 1
+                is FailedState -> 2
+                PausedState -> 3
+                is CompletedState -> 4
+                else -> 0
+            }
+        }
+        val group = { key: Int -> ArrayList(groups[key].orEmpty()) }
+        val active = group(0)
+        val progress = active.mapNotNull { (it.state as? DownloadingState)?.progress }.takeIf { it.isNotEmpty() }?.average()?.toFloat()
+        val expanded = composer.remember { StateHolder(false) } as StateHolder
+        val cacheSize = composer.remember { StateHolder(0L) } as StateHolder
+        cacheSize.value = app.apkDownloader.cacheSize()
+        val job = { block: suspend (String) -> Unit -> Task { app.scope.launch { block(it as String) } } }
+        DownloadsContent(
+            active, progress, group(2), group(1), group(3), group(4), cacheSize.value as Long, expanded, cacheSize, entries,
+            getString(R.string.downloads_title),
+            job { manager.pauseDownload(it) },
+            job { manager.resumeDownload(it) },
+            job { manager.removeDownload(it) },
+            job { pkg -> manager.findTask(pkg)?.let { app.installCoordinator.retryPackage(it) } },
+            job { app.installCoordinator.installPackage(it) },
+            job { manager.removeDownload(it) },
+            Task { openApp(it as String) },
+            Producer { app.scope.launch { manager.prune(0, System.currentTimeMillis()) } },
+            false,
+            Producer {
+                app.scope.launch {
+                    app.apkDownloader.deleteExcept(manager.getTaskPackageNames())
+                    cacheSize.value = app.apkDownloader.cacheSize()
+                }
+            },
+            Producer { expanded.value = false },
+            composer.remember { StateHolder(16f) } as StateHolder,
+            composer.remember { StateHolder(16f) } as StateHolder,
+        ).invoke(composer, 0)
     }
 
     /** The onboarding pager: one page at a time, and the button that goes on and, on the last page, finishes. */

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The theme's colours and text styles, read through the theme local. */
+public final class ThemeAccess {
+    private ThemeAccess() {
+    }
+
+    public static ThemeHolder.Colors colors(z91 composer) {
+        return ((ThemeHolder) ((ComposeScope) composer).consume(LocalSource.theme)).colors;
+    }
+
+    public static ThemeHolder.Typography typography(z91 composer) {
+        return ((ThemeHolder) ((ComposeScope) composer).consume(LocalSource.theme)).typography;
+    }
+}

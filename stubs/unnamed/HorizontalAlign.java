@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment.Horizontal under a second name (AlignmentSpec is one). */
+public interface HorizontalAlign {
+}
