@@ -10,7 +10,7 @@ public final class ColumnSource {
         return ColumnPolicy.COLUMN;
     }
 
-    public static ArrangedPolicy measurePolicy(Object arrangement, Object alignment, z91 composer, int changed) {
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, z91 composer, int changed) {
         return ColumnPolicy.ROW;
     }
 }

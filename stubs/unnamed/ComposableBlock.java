@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda of two, three or four
  * arguments (the composer and the changed flags last) whose body runs in a group of its key.
  */
-public final class ComposableBlock implements Content, g91, QuadFunction, ContentBlock {
+public final class ComposableBlock implements Content, g91, QuadFunction, ContentBlock, ComposableContent {
     public final int key;
     public final boolean tracked;
     public final Object block;

@@ -26,4 +26,9 @@ public final class ComposeLambda {
     public static void renderListItem(ListState state, ListItemSpec spec, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("ComposeLambda.renderListItem is not known from the code");
     }
+
+    /** rememberComposableLambda under a third name. */
+    public static ComposableBlock create(int key, Object block, z91 composer) {
+        return composableLambda(key, block, composer);
+    }
 }

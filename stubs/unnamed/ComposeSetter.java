@@ -26,4 +26,13 @@ public final class ComposeSetter {
 
     public static void applyPending(z91 composer) {
     }
+
+    /** Updater.set under a second name. */
+    public static void update(Object setter, z91 composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The composite key hash's apply step under a second name. */
+    public static void commit(z91 composer) {
+    }
 }

@@ -9,6 +9,8 @@ public final class Constraints {
     public final boolean requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow;
     public final long contentTriggerUpdateDelay, contentTriggerMaxDelay;
     public final LinkedHashSet contentUriTriggers;
+    /** Compose's Constraints as a layout's measure step receives them, a second role: the packed value. */
+    public long value;
 
     public Constraints(NetworkRequest networkRequest, NetworkType networkType, boolean requiresCharging,
             boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,

@@ -10,6 +10,11 @@ import java.util.Map;
 
 /** Stand-in for WorkManager's Data serialization: a count, then each key and value; and Kotlin's CoroutineContext.Element helpers for ContextEntry, and Material3's rememberCarouselState. */
 public final class DataConverter {
+    /** A slider track's default content (ComposeLambdaWrapper kind 6), which nothing in the app shows; it is not known from the code. */
+    public static final ContentBlock defaultBlock = (value, extra, composer, changed) -> {
+        throw new UnsupportedOperationException("DataConverter.defaultBlock is not known from the code");
+    };
+
     private DataConverter() {
     }
 

@@ -26,6 +26,10 @@ public final class Defaults {
     public static final ComposeSlot SET_KEY_HASH = ComposeSlot.OTHER;
     public static final AlignmentSpec columnAlignment = new AlignmentSpec();
     public static final ColumnAlignment rowAlignment = new ColumnAlignment();
+    public static final ComposeSlot setPolicy = ComposeSlot.POLICY;
+    public static final ComposeSlot setLocals = ComposeSlot.OTHER;
+    public static final ComposeSlot setKeyHash = ComposeSlot.OTHER;
+    public static final AlignmentSpec boxAlignment = defaultAlignment;
 
     private Defaults() {
     }

@@ -27,4 +27,9 @@ public final class ListHelper {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Compose's collectIsPressedAsState: the stand-in records no presses, so it is never pressed. */
+    public static ValueHolder collectPressedState(InteractionSource source, z91 composer, int changed) {
+        return () -> false;
+    }
 }

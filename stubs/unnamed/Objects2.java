@@ -13,4 +13,9 @@ public final class Objects2 {
     public static Object defaultSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         throw new UnsupportedOperationException("the default spring spec is not known from the code");
     }
+
+    /** Compose's Modifier.then of a shape element. */
+    public static a92 attach(a92 modifier, StyleElement element) {
+        return modifier.c(element);
+    }
 }

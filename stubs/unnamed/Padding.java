@@ -31,4 +31,21 @@ public final class Padding {
     public static ModifierChain only(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierChain.join(modifier, null);
     }
+
+    /** PaddingValues(start, top, end, bottom) under the type Material3's button defaults give it. */
+    public static ContentPadding of(float start, float top, float end, float bottom, int defaults) {
+        return new ContentPadding();
+    }
+
+    public static float startPadding(PaddingSpec padding, DirectionMode direction) {
+        return 0.0F;
+    }
+
+    public static float endPadding(PaddingSpec padding, DirectionMode direction) {
+        return 0.0F;
+    }
+
+    public static a92 applyPadding(a92 modifier, PaddingSpec padding) {
+        return modifier;
+    }
 }

@@ -23,4 +23,9 @@ public final class SizeModifier {
     public static ModifierChain fillWidth(Modifier modifier, float fraction) {
         return ModifierChain.join(modifier, null);
     }
+
+    /** defaultMinSize, under the short modifier type. */
+    public static a92 withSize(a92 modifier, float minWidth, float minHeight) {
+        return modifier;
+    }
 }

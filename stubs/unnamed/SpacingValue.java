@@ -7,6 +7,8 @@ package unnamed;
 public final class SpacingValue implements Modifier {
     /** ComposeUiNode.Constructor as the downloads card names it: a factory the recording composer never calls. */
     public static final CompositionDefaults NODE_FACTORY = new CompositionDefaults((byte) -1);
+    /** The same factory under the name ComposeLambdaWrapper gives it. */
+    public static final CompositionDefaults nodeDefaults = NODE_FACTORY;
 
     public final int value;
     public final float weight;

@@ -27,6 +27,25 @@ public final class SurfaceComposable {
         surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
 
+    /** Surface(onClick) as Material3's buttons call it (ChipDefaults, which nothing in the app reaches). */
+    public static void clickableSurface(Action onClick, Modifier modifier, boolean enabled, AnimatedShape shape, long color,
+            long contentColor, float shadowElevation, Object border, InteractionSource source, ComposableContent content,
+            z91 composer, int changed, int defaults) {
+        surface(onClick, modifier, enabled, shape, color, contentColor, shadowElevation, border, source, content, composer,
+                changed, 0);
+    }
+
+    /** The toggleable Surface of Material3's toggle buttons: a switch node around its content. */
+    public static void toggleableSurface(boolean checked, Task onCheckedChange, Modifier modifier, boolean enabled,
+            AnimatedShape shape, long color, long contentColor, float shadowElevation, Object border, InteractionSource source,
+            ComposableContent content, z91 composer, int changed) {
+        ShownNode node = open(modifier, content, composer);
+        node.checked = checked;
+        node.onChange = onCheckedChange;
+        node.enabled = enabled;
+        close(content, composer);
+    }
+
     private static ShownNode open(Modifier modifier, Content content, z91 composer) {
         ShownNode node = ((ComposeScope) composer).open(new ShownNode("surface"));
         node.modifier = modifier;

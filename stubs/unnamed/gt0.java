@@ -2,4 +2,18 @@ package unnamed;
 
 /** Stand-in for kotlinx.serialization's SerialKind as ne3 reports it. */
 public abstract class gt0 {
+    /**
+     * Material3's SegmentedButton, a second role of this short name: a button node that shows
+     * whether it is selected, with its label (a composable lambda) inside.
+     */
+    public static void j(ck3 scope, boolean selected, q81 onClick, Object shape, Object modifier, boolean enabled,
+            Object colors, Object border, Object contentPadding, Object icon, Content label, z91 composer, int changed,
+            int defaults) {
+        ComposeScope composeScope = (ComposeScope) composer;
+        ShownNode node = composeScope.open(new ShownNode("button"));
+        node.onClick = (Producer) onClick::a;
+        node.checked = selected;
+        label.invoke(composeScope, 0);
+        composeScope.endGroup(true);
+    }
 }

@@ -36,4 +36,9 @@ public final class Deferreds {
     public static Descriptor[] toDescriptorArray(java.util.List descriptors) {
         return descriptors == null ? new Descriptor[0] : (Descriptor[]) descriptors.toArray(new Descriptor[0]);
     }
+
+    /** Compose's LaunchedEffect(key, block), which the stand-in composer runs. */
+    public static void launchEffect(Content block, ComposeScope composer, Object key) {
+        composer.launchedEffect(key, block);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Material3's animated button shape. */
+public interface AnimatedShape {
+}

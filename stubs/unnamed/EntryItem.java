@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the model of an entry row that ComposeLambdaWrapper shows; nothing in the app makes one, so what it holds is not known from the code. */
+public final class EntryItem {
+}

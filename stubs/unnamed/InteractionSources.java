@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableInteractionSource(). */
+public final class InteractionSources {
+    private InteractionSources() {
+    }
+
+    public static InteractionSource create(z91 composer) {
+        return new InteractionSource();
+    }
+}

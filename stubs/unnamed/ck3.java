@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Material3's SingleChoiceSegmentedButtonRow and its scope: a row node its content's buttons go into. */
+public final class ck3 {
+    public static final ck3 INSTANCE = new ck3();
+
+    private ck3() {
+    }
+
+    public static void row(g91 content, z91 composer) {
+        ComposeScope scope = (ComposeScope) composer;
+        scope.open(new ShownNode("layout")).policy = ColumnPolicy.ROW;
+        content.g(INSTANCE, scope, 0);
+        scope.endGroup(true);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in for Material3's ListItem under the short name a screen file calls it by: a row node
+ * holding its headline, supporting and trailing content (composable lambdas of the composer).
+ */
+public final class k02 {
+    private k02() {
+    }
+
+    public static void f(Object headline, Object modifier, Object supporting, Object trailing, Object colors, z91 composer,
+            int changed, int defaults) {
+        ComposeScope scope = (ComposeScope) composer;
+        scope.open(new ShownNode("layout")).modifier = (Modifier) modifier;
+        for (Object slot : new Object[]{headline, supporting, trailing}) {
+            if (slot != null) ((Content) slot).invoke(scope, 0);
+        }
+        scope.endGroup(true);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for one item of a Compose lazy layout: its composable content. */
+public interface wz3 {
+    void b(cy scope, z91 composer, int changed);
+}
