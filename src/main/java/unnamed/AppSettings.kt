@@ -20,6 +20,12 @@ data class AppSettings(
     val ignoredPackages: Set<String> = emptySet(),
     val wifiOnly: Boolean = false,
     val verifyDownloads: Boolean = true,
+    // The settings that only the settings screen writes, under keys of SettingsStore.
+    val autoInstall: Boolean = false,
+    val diagnostics: Boolean = false,
+    val launcherIcon: IconTheme = IconTheme.ORIGINAL,
+    val profileToken: String = "",
+    val profileEmblem: EmblemInfo = EmblemInfo.STAR,
 )
 
 /** Whether the update check leaves [app] out. */

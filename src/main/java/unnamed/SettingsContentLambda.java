@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.gallerio.ruthenia.R;
 
+import kotlin.Unit;
+
 /**
  * Runs one of four bodies chosen by kind. The fields are shared slots whose meaning depends on
  * kind, so each case casts them back to the types its constructor stored.
@@ -208,8 +210,8 @@ public final class SettingsContentLambda implements TriInvoker {
                     SettingsRows.switchRow(verifyTitle, verifyDesc, verifySignature, (Task) rememberedValue2, false, composeScope, 0, 16);
                     String shizukuTitle = ResourceText.string(R.string.settings_shizuku, composeScope);
                     String shizukuDesc = ResourceText.string(R.string.settings_shizuku_desc, composeScope);
-                    InstallerMode installerMode = ((SettingsState) settingsHolder.getValue()).installerMode;
-                    InstallerMode shizuku = InstallerMode.SHIZUKU;
+                    InstallMethod installerMode = ((SettingsState) settingsHolder.getValue()).installerMode;
+                    InstallMethod shizuku = InstallMethod.SHIZUKU;
                     // The switch shows on only when the installer mode is exactly SHIZUKU.
                     boolean shizukuEnabled = installerMode == shizuku;
                     // Uses | for the same reason as above: both change checks must always run.
@@ -223,7 +225,7 @@ public final class SettingsContentLambda implements TriInvoker {
                     // The status row and its two remembered callbacks exist only in SHIZUKU mode.
                     if (((SettingsState) settingsHolder.getValue()).installerMode == shizuku) {
                         composeScope.startGroup(-707559833);
-                        ShizukuStatus shizukuStatus = (ShizukuStatus) shizukuStatusHolder.getValue();
+                        ShizukuState shizukuStatus = (ShizukuState) shizukuStatusHolder.getValue();
                         boolean changedRequest = composeScope.changedInstance(viewModel);
                         Object rememberedValue4 = composeScope.rememberedValue();
                         if (changedRequest || rememberedValue4 == ActionRegistry.EMPTY) {

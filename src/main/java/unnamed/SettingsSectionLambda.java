@@ -131,7 +131,7 @@ public final class SettingsSectionLambda implements g91 {
                     intValue |= composer.f(rowScope) ? 4 : 2;
                 }
                 if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
-                    ox0 options = b04.i;
+                    List options = ThemeMode.getEntries();
                     Iterator iterator = options.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -143,7 +143,7 @@ public final class SettingsSectionLambda implements g91 {
                             yf4.O();
                             throw null;
                         }
-                        b04 option = (b04) next;
+                        ThemeMode option = (ThemeMode) next;
                         boolean selected = option == state.c;
                         // Uses non-short-circuit | so that all four composer calls run on every
                         // pass. Changing to || would skip the later calls once one returns true.
@@ -158,9 +158,9 @@ public final class SettingsSectionLambda implements g91 {
                         }
                         q81 clickAction = (q81) onClick;
                         jc3 defaults = jc3.a;
-                        // jc3.c gets this option's position and the total count from options.a().
+                        // jc3.c gets this option's position and the total count from options.size().
                         // Only bits 1–3 of intValue are passed on.
-                        gt0.j(rowScope, selected, clickAction, jc3.c(index, options.a(), composer), null, false, null,
+                        gt0.j(rowScope, selected, clickAction, jc3.c(index, options.size(), composer), null, false, null,
                                 null, null, null, z24.U(103201347, new k(option, (byte) 24), composer), composer,
                                 intValue & 0xe, 1016);
                         index = nextIndex;

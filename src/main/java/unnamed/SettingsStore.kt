@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -36,6 +37,12 @@ class SettingsStore(file: File, scope: CoroutineScope) {
             compactMode = p.get(Deferreds.KEY_ANALYTICS) ?: d.compactMode,
             language = p.enum(Deferreds.KEY_SOURCE_TYPE, d.language),
             ignoredPackages = p.get(Deferreds.KEY_EXCLUDED) ?: d.ignoredPackages,
+            verifyDownloads = p.get(KEY_VERIFY_DOWNLOADS) ?: d.verifyDownloads,
+            autoInstall = p.get(KEY_AUTO_INSTALL) ?: d.autoInstall,
+            diagnostics = p.get(KEY_DIAGNOSTICS) ?: d.diagnostics,
+            launcherIcon = p.enum(KEY_LAUNCHER_ICON, d.launcherIcon),
+            profileToken = p.get(KEY_PROFILE_TOKEN) ?: d.profileToken,
+            profileEmblem = p.enum(KEY_PROFILE_EMBLEM, d.profileEmblem),
         )
     }
 
@@ -71,6 +78,14 @@ class SettingsStore(file: File, scope: CoroutineScope) {
 }
 
 private val ONBOARDING_DONE = booleanPreferencesKey("onboardingDone")
+
+/** The keys of the settings that only the settings screen writes (SuspendTask's are in Deferreds). */
+val KEY_VERIFY_DOWNLOADS = PreferenceKey(booleanPreferencesKey("verifyDownloads"))
+val KEY_AUTO_INSTALL = PreferenceKey(booleanPreferencesKey("autoInstall"))
+val KEY_DIAGNOSTICS = PreferenceKey(booleanPreferencesKey("diagnostics"))
+val KEY_LAUNCHER_ICON = PreferenceKey(stringPreferencesKey("launcherIcon"))
+val KEY_PROFILE_TOKEN = PreferenceKey(stringPreferencesKey("profileToken"))
+val KEY_PROFILE_EMBLEM = PreferenceKey(stringPreferencesKey("profileEmblem"))
 
 typealias SettingsRepository = SettingsStore
 typealias StateConfig = SettingsStore

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.gallerio.ruthenia.R;
+
+import kotlin.Unit;
+
+/**
+ * The settings screen's rows: a switch with its title and description, and Shizuku's status with
+ * its two actions; and the texts and buttons that the other rows are made of.
+ */
+public final class SettingsRows {
+    private SettingsRows() {
+    }
+
+    /** A switch row; bit 16 of defaults means enabled was not given, so it is true. */
+    public static void switchRow(String title, String description, boolean checked, Task onCheckedChange, boolean enabled,
+            z91 composer, int changed, int defaults) {
+        ShownNode node = ((ComposeScope) composer).emit(new ShownNode("switch"));
+        node.text = title;
+        node.checked = checked;
+        node.onChange = onCheckedChange;
+        node.enabled = (defaults & 16) != 0 || enabled;
+        text(description, composer);
+    }
+
+    /** Shizuku's status; while it waits for the permission, the request, and while it is not running, opening it. */
+    public static void shizukuStatusRow(ShizukuState status, Action onRequest, Action onOpen, z91 composer, int changed) {
+        int[] texts = {R.string.settings_shizuku_not_installed, R.string.settings_shizuku_not_running,
+                R.string.settings_shizuku_permission_required, R.string.settings_shizuku_ready};
+        text(ResourceText.string(texts[status.ordinal()], composer), composer);
+        if (status == ShizukuState.PERMISSION_REQUIRED) {
+            button(ResourceText.string(R.string.settings_shizuku_request, composer), onRequest, composer);
+        } else if (status != ShizukuState.READY) {
+            button(ResourceText.string(R.string.settings_shizuku_open, composer), onOpen, composer);
+        }
+    }
+
+    public static void text(String text, z91 composer) {
+        TextComposable.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A filled button with a text label. */
+    public static void button(String label, Producer onClick, z91 composer) {
+        LayoutModifier.filledButton(onClick, null, true, null, null, null, null, (TaskInvoker) (scope, content, changed) -> {
+            text(label, (z91) content);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The settings screen's state: the stored settings, and the installation section's values under the names it reads. */
+public class SettingsState {
+    public final AppSettings settings;
+    public final boolean autoInstall;
+    public final boolean verifySignature;
+    public final InstallMethod installerMode;
+
+    public SettingsState(AppSettings settings) {
+        this.settings = settings;
+        this.autoInstall = settings.getAutoInstall();
+        this.verifySignature = settings.getVerifyDownloads();
+        this.installerMode = settings.getInstallMethod();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Unit;
+
+/**
+ * The content of the appearance row over its extra entries (kind 29): the launcher icon, from the
+ * icon variants. It shows the current one, and a tap opens the list picker with the variants'
+ * themes. What the last argument sets is not known from the code.
+ */
+public final class l implements Content {
+    public final byte kind;
+    public final Collection entries;
+    public final ug3 viewModel;
+    public final fp3 state;
+
+    public l(byte kind, Collection entries, ug3 viewModel, fp3 state, boolean unknown) {
+        this.kind = kind;
+        this.entries = entries;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ArrayList<Object> themes = new ArrayList<>();
+        for (Object entry : entries) {
+            themes.add(((IconVariant) entry).theme);
+        }
+        SettingsRows.button(((SettingsState) state.getValue()).settings.getLauncherIcon().g, () -> {
+            viewModel.getPicker().setValue(themes);
+            return Unit.INSTANCE;
+        }, (z91) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The backup row's supporting text (kind 2): what the last backup or restore gave. */
+public final class wx implements Content {
+    public final fp3 message;
+    public final byte kind;
+
+    public wx(fp3 message, byte kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SettingsRows.text(ResourceText.string((Integer) message.getValue(), (z91) composer), (z91) composer);
+        return Unit.INSTANCE;
+    }
+}
