@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
@@ -35,10 +37,13 @@ import unnamed.DaoUtil
 import unnamed.LabelTextLambda
 import unnamed.LaunchHelper
 import unnamed.LayoutModifier
+import unnamed.LauncherAliasManager
 import unnamed.LazyItemScope
 import unnamed.OwnerLocals
 import unnamed.Producer
+import unnamed.ProfileState
 import unnamed.ScreenshotViewerState
+import unnamed.SettingsScreen
 import unnamed.ShownNode
 import unnamed.SizeModifier
 import unnamed.StateHolder
@@ -46,6 +51,7 @@ import unnamed.Task
 import unnamed.TaskInvoker
 import unnamed.TextComposable
 import unnamed.ViewRenderer
+import unnamed.ug3
 
 /**
  * The launcher activity. It shows the screens: on a first start the onboarding pages, then home
@@ -64,6 +70,20 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         private set
     private val settingsShown = StateHolder(false)
     private val backStack = StateHolder(emptyList<String>())
+
+    /** The settings screen's view models, made from the Application's objects. */
+    private val models by lazy {
+        val app = application as RutheniaApplication
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = (if (modelClass == ProfileState::class.java) {
+                ProfileState(app.settingsStore, app.scope)
+            } else {
+                ug3(app.settingsStore, app.installCoordinator.shizukuController, LauncherAliasManager(app), app.backupManager,
+                    app.contentResolver, app.scope)
+            }) as T
+        })
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()
@@ -110,6 +130,13 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         backStack.value = backStack.value as List<String> + packageName
     }
 
+    /** The document that the user picked for the settings screen's backup or restore. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (resultCode == RESULT_OK && uri != null) models[ug3::class.java].onDocument(requestCode, uri)
+    }
+
     override fun onDestroy() {
         scope.cancel()
         composition.dispose()
@@ -140,6 +167,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
                 composer.group(name)
                 composer.open(ShownNode("layout")).modifier = LaunchHelper.testTag(SizeModifier.BASE, name)
                 if (stack.isNotEmpty()) text(stack.last().toString(), composer) else if (settingsShown.value != true) home(composer)
+                else SettingsScreen(models[ug3::class.java], models[ProfileState::class.java], app.certificatesModel, ::openApp, composer)
                 composer.endGroup(true)
                 composer.endGroup(false)
                 if (stack.isEmpty()) navigationBar(composer)
