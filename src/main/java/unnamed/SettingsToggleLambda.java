@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * The installation section's switch handlers: kind 0 writes whether downloads are verified, kind 1
- * turns Shizuku installs on or off. The switch's state holder is the section's; the write goes
- * through the view model, whose state the switch shows.
+ * turns Shizuku installs on or off. The write goes through the view model, whose state the switch
+ * shows; the screen passes no state holder of its own.
  */
 public final class SettingsToggleLambda implements Task {
     public final SettingsViewModel viewModel;
