@@ -11,4 +11,12 @@ public final class ItemList {
     public ItemList(List items) {
         this.items = items;
     }
+
+    /**
+     * Material3's TooltipState.dismiss, under this name in StatusCollector, which nothing in the app
+     * builds; what it changes is not known from the code.
+     */
+    public void finish() {
+        throw new UnsupportedOperationException("ItemList.finish is not known from the code");
+    }
 }
