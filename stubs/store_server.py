@@ -5,14 +5,16 @@ It serves the API that the app's StoreApiClient asks, computing every answer fro
 
     DATA/apps/<package>.json    one app: appId, packageName, name, developer, shortDescription,
                                 iconUrl, versionCode, versionName, whatsNew, averageUserRating,
-                                totalRatings, downloadsText, genre (a game genre id or absent)
-                                and files (names of its APKs, in install order)
+                                totalRatings, downloadsText, longDescription, updatedAt,
+                                screenshots and tags (lists), url, genre (a game genre id or
+                                absent) and files (names of its APKs, in install order)
     DATA/files/<package>/<name> the APK files themselves
     DATA/throttle               optional: a count of requests still to answer with HTTP 429
 
     GET /search?query=Q&limit=N   {"apps": [...]} whose name or package holds Q, at most N
     GET /genres/<id>              {"apps": [...]} of that game genre
-    GET /apps/<package>           the app's details, 404 when it isn't in the folder
+    GET /apps/<package>           the app's details, with the size of its files and its developer's
+                                  other apps (developerApps), 404 when it isn't in the folder
     GET /files?appId=N            {"appId", "versionCode", "files": [{"name": URL, "size"}]}
     GET /download/<package>/<name>  the file, with Range (206 and Content-Range, 416)
 
@@ -94,7 +96,12 @@ class Handler(BaseHTTPRequestHandler):
             app = next((a for a in apps if a["packageName"] == parts[1]), None)
             if app is None:
                 return self.send_json(404, {"error": "no app " + parts[1]})
-            return self.send_json(200, public(app))
+            details = public(app)
+            sizes = [os.path.getsize(os.path.join(DATA, "files", app["packageName"], n)) for n in app.get("files", [])]
+            details["size"] = sum(sizes) if sizes else None
+            details["developerApps"] = [public(a) for a in apps if a is not app and a.get("developer") is not None
+                                        and a.get("developer") == app.get("developer")]
+            return self.send_json(200, details)
         if parts == ["files"]:
             app = next((a for a in apps if str(a["appId"]) == query.get("appId")), None)
             if app is None:

@@ -15,6 +15,18 @@ class AppPayload(
     val developer: String?,
     val versionName: String?,
     val whatsNew: String?,
+    // The details screen's, from the same answer: the long description, update date, size of the
+    // files, screenshots' and the link's URLs, tags, rating, downloads and the developer's other apps.
+    val longDescription: String? = null,
+    val updatedAt: String? = null,
+    val fileSize: Long? = null,
+    val screenshots: List<String> = emptyList(),
+    val tags: List<String> = emptyList(),
+    val link: String? = null,
+    val averageRating: Double? = null,
+    val totalRatings: Long? = null,
+    val downloadsText: String? = null,
+    val developerApps: List<CatalogApp> = emptyList(),
 ) {
     val appId: Long get() = id
     val appName: String? get() = title

@@ -5,6 +5,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -37,6 +38,16 @@ class StoreApiClient(
             o.text("developer"),
             o.text("versionName"),
             o.text("whatsNew"),
+            o.text("longDescription"),
+            o.text("updatedAt"),
+            o.number("size"),
+            o.texts("screenshots"),
+            o.texts("tags"),
+            o.text("url"),
+            o.rating(),
+            o.number("totalRatings"),
+            o.text("downloadsText"),
+            appsOf(o.optJSONArray("developerApps")),
         )
     }
 
@@ -69,8 +80,10 @@ class StoreApiClient(
     }
 
     // The values go in the order of the catalog_apps columns (see CatalogApp).
-    private fun appsOf(body: String): List<CatalogApp> {
-        val apps = JSONObject(body).getJSONArray("apps")
+    private fun appsOf(body: String): List<CatalogApp> = appsOf(JSONObject(body).getJSONArray("apps"))
+
+    private fun appsOf(apps: JSONArray?): List<CatalogApp> {
+        if (apps == null) return emptyList()
         return (0 until apps.length()).map { i ->
             val o = apps.getJSONObject(i)
             CatalogApp(
@@ -81,7 +94,7 @@ class StoreApiClient(
                 o.text("iconUrl"),
                 o.number("versionCode"),
                 o.text("developer"),
-                if (o.isNull("averageUserRating")) null else o.getDouble("averageUserRating"),
+                o.rating(),
                 o.number("totalRatings"),
                 o.text("downloadsText"),
             )
@@ -93,6 +106,11 @@ class StoreApiClient(
     private fun JSONObject.text(name: String): String? = if (isNull(name)) null else getString(name)
 
     private fun JSONObject.number(name: String): Long? = if (isNull(name)) null else getLong(name)
+
+    private fun JSONObject.rating(): Double? = if (isNull("averageUserRating")) null else getDouble("averageUserRating")
+
+    private fun JSONObject.texts(name: String): List<String> =
+        optJSONArray(name)?.let { a -> (0 until a.length()).map { a.getString(it) } } ?: emptyList()
 }
 
 typealias AppRepository = StoreApiClient
