@@ -8,6 +8,13 @@ public final class ComposeSlot implements NodeSetter {
     public static final ComposeSlot POLICY = new ComposeSlot();
     public static final ComposeSlot MODIFIER = new ComposeSlot();
     public static final ComposeSlot OTHER = new ComposeSlot();
+    /** LocalDensity, a density of 1 (the stand-in does not measure). */
+    public static final CompositionKey density = new CompositionKey() {
+        @Override
+        public Object defaultValue() {
+            return new PixelDensity(1.0F);
+        }
+    };
 
     private ComposeSlot() {
     }

@@ -20,4 +20,25 @@ public final class ConstantFactory {
     public static kotlinx.coroutines.flow.MutableStateFlow of(Object value) {
         return create(value);
     }
+
+    /** Compose's mutableStateOf. */
+    public static StateHolder stateOf(Object value) {
+        return new StateHolder(value);
+    }
+
+    /** Compose's rememberSaveable: remembered (the stand-in saves no instance state). */
+    public static Object rememberSaved(Object[] inputs, Producer init, z91 composer, int changed) {
+        return ((ComposeScope) composer).remember(init);
+    }
+
+    /** Material3's Card(onClick): a clickable node around its content (a column scope's lambda). */
+    public static void clickableCard(Producer onClick, Modifier modifier, long color, TaskInvoker content, z91 composer,
+            int changed, int defaults) {
+        ComposeScope scope = (ComposeScope) composer;
+        ShownNode node = scope.open(new ShownNode("layout"));
+        node.modifier = modifier;
+        node.onClick = onClick;
+        content.invoke(ColumnScope.INSTANCE, scope, 0);
+        scope.endGroup(true);
+    }
 }

@@ -10,7 +10,18 @@ import java.util.Map;
 
 /** Stand-in for WorkManager's Data serialization: a count, then each key and value; and Kotlin's CoroutineContext.Element helpers for ContextEntry. */
 public final class DataConverter {
+    /** The app's uninstall dialog's icon and title (its ComposableSingletons). */
+    public static final Content dialogIcon = new DismissContent(null, (byte) 0);
+    public static final Content dialogTitle = new DismissContent(null, (byte) 1);
+
     private DataConverter() {
+    }
+
+    /** Material3's rememberCarouselState: remembered, with the count function of this pass. */
+    public static PageState rememberPager(Producer itemCount, z91 composer) {
+        PageState state = (PageState) ((ComposeScope) composer).remember(() -> new PageState(itemCount));
+        state.itemCount = itemCount;
+        return state;
     }
 
     public static DataBundle toDataBundle(byte[] bytes) {

@@ -4,6 +4,8 @@ package unnamed;
 public final class LayoutNodes {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory() {
     };
+    public static final NodeConstructor constructor = new NodeConstructor() {
+    };
 
     private LayoutNodes() {
     }

@@ -23,6 +23,15 @@ public final class ListHelper {
         throw new UnsupportedOperationException("ListHelper.invalidateDraw is not known from the code");
     }
 
+    /** Compose's stringResource. */
+    public static String stringResource(int id, z91 composer) {
+        return ResourceText.string(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, z91 composer) {
+        return ResourceText.formattedString(id, args, composer);
+    }
+
     /** Kotlin's coerceIn: value held between min and max. */
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -50,4 +50,8 @@ public class ModifierChain implements Modifier {
     public Modifier c(Modifier other) {
         return then(other);
     }
+
+    public ModifierChain chain(ModifierChain other) {
+        return join(this, other);
+    }
 }

@@ -9,6 +9,10 @@ public final class NodeUpdater {
         ((ComposeScope) composer).set(setter, value);
     }
 
+    /** The compound hash's initial apply: nothing to do for a recorded node. */
+    public static void initHash(z91 composer) {
+    }
+
     /** The composite key hash's apply step: nothing to do for a recorded node. */
     public static void reconcile(z91 composer) {
     }

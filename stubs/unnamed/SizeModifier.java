@@ -4,6 +4,7 @@ package unnamed;
 public final class SizeModifier {
     public static final ModifierChain BASE = new ModifierChain();
     public static final ModifierChain fillMaxSize = new ModifierChain();
+    public static final ModifierChain fillSize = fillMaxSize;
 
     private SizeModifier() {
     }
@@ -18,5 +19,9 @@ public final class SizeModifier {
 
     public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {
         return ModifierChain.join(modifier, null);
+    }
+
+    public static ModifierChain fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
     }
 }

@@ -32,6 +32,20 @@ public final class Deferreds {
     private Deferreds() {
     }
 
+    /** Compose's LaunchedEffect(key): runs the suspend block, again when key changes. */
+    public static void launchedEffect(Content block, z91 composer, Object key) {
+        ((ComposeScope) composer).launchedEffect(key, block);
+    }
+
+    /** Compose's AnimatedContent: the content of the target state, in a group of its own (nothing is animated). */
+    public static void animatedContent(Object target, Modifier modifier, Task transitionSpec, Object alignment, String label,
+            Task contentKey, QuadFunction content, z91 composer, int changed, int defaults) {
+        ComposeScope scope = (ComposeScope) composer;
+        scope.group(target);
+        content.invoke(ColumnScope.INSTANCE, target, scope, 0);
+        scope.endGroup(false);
+    }
+
     /** kotlinx.serialization's compactArray: the list's descriptors as an array, empty for none. */
     public static Descriptor[] toDescriptorArray(java.util.List descriptors) {
         return descriptors == null ? new Descriptor[0] : (Descriptor[]) descriptors.toArray(new Descriptor[0]);

@@ -17,6 +17,10 @@ data class InstalledApp(
     val source: InstallSource,
     val inCatalog: Boolean,
 ) {
+    /** The installed version's name, as the details screen reads it. */
+    @JvmField
+    val versionName: String? = installedVersionName
+
     fun toDomain(): InstalledApp = this
 
     /** An update is available when the store's version code is above the installed one. */

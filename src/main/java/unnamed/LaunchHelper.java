@@ -62,6 +62,11 @@ public final class LaunchHelper {
         return ModifierChain.with(modifier, "tag", tag);
     }
 
+    /** Compose's Modifier.testTag under a second name. */
+    public static ModifierChain tagged(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
     public static LinePlan planLines(float width, float height, float clamped, float minSize, float spacing, int[] lastCounts, float average, int[] middleCounts, float cell, int[] candidates) {
         throw new UnsupportedOperationException("LaunchHelper.planLines is not known from the code");
     }

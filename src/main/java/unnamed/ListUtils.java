@@ -21,6 +21,11 @@ public final class ListUtils {
         return listOf(elements);
     }
 
+    /** Compose's rememberLazyListState. */
+    public static ListBuilder rememberListState(z91 composer) {
+        return (ListBuilder) ((ComposeScope) composer).remember(ListBuilder::new);
+    }
+
     /** Reports that a count passed Integer.MAX_VALUE. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");

@@ -6,6 +6,15 @@ import android.util.Log;
 public final class Logger {
     private static final String TAG = "Ruthenia";
 
+    /** The same name serves Compose's spacedBy as its alignment lambda, which the recording composer never measures with. */
+    public Logger(byte kind) {
+    }
+
+    /** Kotlin's error(): throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void info(String message) {
         Log.i(TAG, message);
     }

@@ -4,14 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AndroidLocals
+import unnamed.AppDetailsKt
 import unnamed.AppDetailsLambda
 import unnamed.ColumnPolicy
 import unnamed.ComposeLambda
@@ -20,6 +24,7 @@ import unnamed.Content
 import unnamed.DaoUtil
 import unnamed.LabelTextLambda
 import unnamed.LaunchHelper
+import unnamed.LaunchState
 import unnamed.LayoutModifier
 import unnamed.LazyItemScope
 import unnamed.OwnerLocals
@@ -31,18 +36,25 @@ import unnamed.StateHolder
 import unnamed.Task
 import unnamed.TaskInvoker
 import unnamed.TextComposable
+import unnamed.ViewModelStoreOwner
 import unnamed.ViewRenderer
 
 /**
  * The launcher activity. It shows the screens: on a first start the onboarding pages, then home
  * and settings as the two top-level screens, and the details of an app over them (a back stack of
- * packages; back pops). It is the store owner of the screens' view models. It also acts on the
- * extras of the download notifications (install a ready download, retry a failed one) and starts
- * the installer's confirmation intents.
+ * packages; back pops). It is the store owner of the screens' view models: each entry of the back
+ * stack has its own store, dropped when it is popped, and the details' view model is made for the
+ * entry's package. It also acts on the extras of the download notifications (install a ready
+ * download, retry a failed one), starts the installer's confirmation intents and hands the folder
+ * that the user picked for an export to the details' view model.
  */
-class MainActivity : Activity(), ViewModelStoreOwner {
+class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    override val viewModelStore = ViewModelStore()
+    private val stores = HashMap<Int, ViewModelStore>()
+    override val viewModelStore get() = stores.getOrPut((backStack.value as List<*>).size) { ViewModelStore() }
+    override val defaultViewModelProviderFactory = viewModelFactory {
+        initializer { LaunchState(application as RutheniaApplication, (backStack.value as List<*>).last() as String) }
+    }
     private lateinit var composition: ComposeScope
 
     /** What the screen shows, as the composer last recorded it. */
@@ -87,7 +99,22 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val stack = backStack.value as List<*>
-        if (stack.isEmpty()) super.onBackPressed() else backStack.value = stack.dropLast(1)
+        if (stack.isEmpty()) super.onBackPressed() else pop()
+    }
+
+    private fun pop() {
+        val stack = backStack.value as List<*>
+        stores.remove(stack.size)?.clear()
+        backStack.value = stack.dropLast(1)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val folder = data?.data
+        if (requestCode == LaunchState.EXPORT_FOLDER_REQUEST && resultCode == RESULT_OK && folder != null) {
+            ViewModelProvider(this)[LaunchState::class.java].export(folder)
+        }
     }
 
     /** Shows the details of the app with that package over the current screen. */
@@ -99,7 +126,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override fun onDestroy() {
         scope.cancel()
         composition.dispose()
-        viewModelStore.clear()
+        stores.values.forEach { it.clear() }
         super.onDestroy()
     }
 
@@ -125,7 +152,12 @@ class MainActivity : Activity(), ViewModelStoreOwner {
                 val name = if (stack.isNotEmpty()) "details" else if (settingsShown.value == true) "settings" else "home"
                 composer.group(name)
                 composer.open(ShownNode("layout")).modifier = LaunchHelper.testTag(SizeModifier.BASE, name)
-                if (stack.isNotEmpty()) text(stack.last().toString(), composer)
+                if (stack.isNotEmpty()) {
+                    // Each entry composes in its own group, so that its remembered state is its own.
+                    composer.group(stack.size)
+                    AppDetailsKt.DetailsScreen(null, null, Producer { pop() }, Task { openApp(it as String) }, null, composer, 0)
+                    composer.endGroup(false)
+                }
                 composer.endGroup(true)
                 composer.endGroup(false)
                 if (stack.isEmpty()) navigationBar(composer)

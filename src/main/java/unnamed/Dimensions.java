@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The app's dimensions: the height of an action row and the padding of a button's content at that height. */
+public final class Dimensions {
+    public static final float minHeight = 56.0F;
+
+    private Dimensions() {
+    }
+
+    /** 24 dp at the sides, the text centred in the height. */
+    public static Insets paddingOf(float height) {
+        return new Insets(24.0F, (height - 24.0F) / 2);
+    }
+}

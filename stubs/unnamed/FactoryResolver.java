@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** Stand-in for hilt-navigation-compose's createHiltViewModelFactory: without Hilt, the owner's own factory. */
+public final class FactoryResolver {
+    private FactoryResolver() {
+    }
+
+    public static HiltState resolve(ViewModelProvider.Factory factory, z91 composer) {
+        return new HiltState() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a boxed Compose Color (an optional colour argument). */
+public final class Item {
+}
