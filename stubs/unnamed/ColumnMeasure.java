@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's columnMeasurePolicy: the renderer lays the children out as a column. */
-public final class ColumnMeasure {
-    private ColumnMeasure() {
-    }
-
-    public static ColumnPolicy policy(Object arrangement, Object alignment, z91 composer, int changed) {
+/** Stand-in for Compose's column MeasurePolicy type (ColumnPolicy is one), and its columnMeasurePolicy as policy. */
+public interface ColumnMeasure extends MeasurePolicy {
+    static ColumnPolicy policy(Object arrangement, Object alignment, z91 composer, int changed) {
         return ColumnPolicy.COLUMN;
     }
 }

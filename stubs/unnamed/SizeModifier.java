@@ -22,6 +22,6 @@ public final class SizeModifier {
     }
 
     public static ModifierChain fillWidth(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
+        return ModifierChain.join(modifier, null);
     }
 }

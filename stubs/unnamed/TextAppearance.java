@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle under a second name. */
-public class TextAppearance extends TextStyle {
+/** Stand-in for Compose's TextStyle under a third name (see TextStyle). */
+public class TextAppearance extends TypeStyle {
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The app's dimensions: the height of an action row and the padding of a button's content at that height. */
+/**
+ * The app's size tokens, in dp: those the theme gives, and the height of an action row with the
+ * padding of a button's content at that height.
+ */
 public final class Dimensions {
     public static final float minHeight = 56.0F;
 
-    private Dimensions() {
-    }
+    public final float iconSize = 64f;
 
     /** 24 dp at the sides, the text centred in the height. */
     public static Insets paddingOf(float height) {

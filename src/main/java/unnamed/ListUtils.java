@@ -26,8 +26,22 @@ public final class ListUtils {
         return (ListBuilder) ((ComposeScope) composer).remember(ListBuilder::new);
     }
 
+    /** Kotlin's Char.isWhitespace. */
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c);
+    }
+
     /** Reports that a count passed Integer.MAX_VALUE. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** Kotlin's buildList: a builder, then the list it built. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
     }
 }
