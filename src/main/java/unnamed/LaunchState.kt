@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * The app details screen's view model, for one package. [uiState] joins the package's details (from
  * the store; when the store fails, from the cached catalog and the installed record), its installed
- * record and its download task as DownloadStatusMapper shows it; [messages] holds a text for the
+ * record and its download's entry among the manager's statuses; [messages] holds a text for the
  * snackbar until it is shown. The actions run the download, install and export jobs.
  */
 class LaunchState(private val app: RutheniaApplication, private val packageName: String) : ViewModel() {
@@ -38,20 +38,11 @@ class LaunchState(private val app: RutheniaApplication, private val packageName:
     @JvmField
     val messages = MutableStateFlow<String?>(null)
 
-    private val entry = combine(
-        app.database.downloadTaskDao.observeTasks(),
-        app.downloadManager.getWorkManager().getWorkInfosByTagFlow("ruthenia-download"),
-        app.settingsStore.settings,
-    ) { tasks, infos, settings ->
-        (DownloadStatusMapper(app.downloadManager, null).invoke(tasks, infos, settings, null) as List<*>)
-            .firstOrNull { (it as DownloadStatusEntry).packageName == packageName } as DownloadStatusEntry?
-    }
-
     @JvmField
     val uiState: StateFlow<AppDetails> = combine(
         loaded,
         app.installedAppsRepository.observeInstalledApps().map { apps -> apps.firstOrNull { it.packageName == packageName } },
-        entry,
+        app.downloadManager.statuses.map { entries -> entries.firstOrNull { it.packageName == packageName } },
     ) { details, installed, entry ->
         val info = details.info
         details.copy(
