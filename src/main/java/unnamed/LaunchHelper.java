@@ -56,7 +56,6 @@ public final class LaunchHelper {
         return "sha256/" + Base64.getEncoder().encodeToString(hash);
     }
 
-    /** Material3's carousel arrangement search, as TextLayoutFunction calls it; its cost rule is not known from the code. */
     /** Compose's Modifier.testTag (the stand-in's modifier element). */
     public static ModifierChain testTag(Modifier modifier, String tag) {
         return ModifierChain.with(modifier, "tag", tag);
@@ -73,6 +72,7 @@ public final class LaunchHelper {
         Transitions.animatedVisibility(visible, content, composer);
     }
 
+    /** Material3's carousel arrangement search, as TextLayoutFunction calls it; its cost rule is not known from the code. */
     public static LinePlan planLines(float width, float height, float clamped, float minSize, float spacing, int[] lastCounts, float average, int[] middleCounts, float cell, int[] candidates) {
         throw new UnsupportedOperationException("LaunchHelper.planLines is not known from the code");
     }
