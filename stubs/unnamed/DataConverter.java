@@ -15,7 +15,18 @@ public final class DataConverter {
         throw new UnsupportedOperationException("DataConverter.defaultBlock is not known from the code");
     };
 
+    /** The app's uninstall dialog's icon and title (its ComposableSingletons). */
+    public static final Content dialogIcon = new DismissContent(null, (byte) 0);
+    public static final Content dialogTitle = new DismissContent(null, (byte) 1);
+
     private DataConverter() {
+    }
+
+    /** Material3's rememberCarouselState: remembered, with the count function of this pass. */
+    public static PageState rememberPager(Producer itemCount, z91 composer) {
+        PageState state = (PageState) ((ComposeScope) composer).remember(() -> new PageState(itemCount));
+        state.itemCount = itemCount;
+        return state;
     }
 
     public static DataBundle toDataBundle(byte[] bytes) {

@@ -4,6 +4,7 @@ package unnamed;
 public final class SizeModifier {
     public static final ModifierChain BASE = new ModifierChain();
     public static final ModifierChain fillMaxSize = new ModifierChain();
+    public static final ModifierChain fillSize = fillMaxSize;
 
     private SizeModifier() {
     }

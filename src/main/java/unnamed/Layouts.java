@@ -2,13 +2,26 @@ package unnamed;
 
 import java.util.Locale;
 
-/** The app's rating label, and Compose's Spacer (see Spacers). */
+/** The app's rating label, and Compose's Spacer (see Spacers), Modifier.padding(horizontal, vertical) and Dialog (stand-ins). */
 public final class Layouts {
     private Layouts() {
     }
 
     public static void spacer(z91 composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    /** The stand-in does not measure, so the padding keeps the modifier. */
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierChain.join(modifier, null);
+    }
+
+    /** A dialog node, shown in place (over nothing). */
+    public static void dialog(Producer onDismiss, DialogOptions options, Content content, z91 composer, int changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        scope.open(new ShownNode("dialog"));
+        content.invoke(scope, 0);
+        scope.endGroup(true);
     }
 
     /** A star and the rating to one decimal; nothing without a rating. */

@@ -21,6 +21,11 @@ public final class ListUtils {
         return listOf(elements);
     }
 
+    /** Compose's rememberLazyListState. */
+    public static ListBuilder rememberListState(z91 composer) {
+        return (ListBuilder) ((ComposeScope) composer).remember(ListBuilder::new);
+    }
+
     /** Kotlin's Char.isWhitespace. */
     public static boolean isWhitespace(char c) {
         return Character.isWhitespace(c);

@@ -12,6 +12,7 @@ public final class ThemeHolder {
     public final Typography typography = new Typography();
     public final ShapeSet shapes = new ShapeSet();
     public final Dimensions dimensions = new Dimensions();
+    public final Palette palette = new Palette();
     public final Motion motion = new Motion();
 
     /** Compose's Color(argb) packing. */
@@ -45,11 +46,22 @@ public final class ThemeHolder {
         public final TextAppearance captionStyle = new TextAppearance();
         public final TextAppearance ratingStyle = new TextAppearance();
         public final TextAppearance summaryStyle = new TextAppearance();
+        public final TextAppearance caption = captionStyle;
+    }
+
+    /** The details screen's surfaces and notices: an accent banner, a muted one, error text. */
+    public static final class Palette {
+        public final long accent = color(0xFF2E5AACL);
+        public final long onAccent = color(0xFFFFFFFFL);
+        public final long muted = color(0xFFE6E7EAL);
+        public final long error = color(0xFFB3261EL);
+        public final long surfaceVariant = color(0xFFF1F3F7L);
     }
 
     /** Rounded corner shapes; the corners are in dp. */
     public static final class ShapeSet {
         public final TextColor cardShape = new TextColor(24f, 24f, 24f, 24f);
         public final TextColor medium = new TextColor(12f, 12f, 12f, 12f);
+        public final TextColor large = new TextColor(16f, 16f, 16f, 16f);
     }
 }

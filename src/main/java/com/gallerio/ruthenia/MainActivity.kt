@@ -4,10 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.AndroidLocals
+import unnamed.AppDetailsKt
 import unnamed.AppSection
 import unnamed.CompletedState
 import unnamed.DownloadStatusEntry
@@ -36,6 +38,7 @@ import unnamed.Content
 import unnamed.DaoUtil
 import unnamed.LabelTextLambda
 import unnamed.LaunchHelper
+import unnamed.LaunchState
 import unnamed.LayoutModifier
 import unnamed.LauncherAliasManager
 import unnamed.LazyItemScope
@@ -44,25 +47,40 @@ import unnamed.Producer
 import unnamed.ProfileState
 import unnamed.ScreenshotViewerState
 import unnamed.SettingsScreen
+import unnamed.SettingsViewModel
 import unnamed.ShownNode
 import unnamed.SizeModifier
 import unnamed.StateHolder
 import unnamed.Task
 import unnamed.TaskInvoker
 import unnamed.TextComposable
+import unnamed.ViewModelStoreOwner
 import unnamed.ViewRenderer
 import unnamed.ug3
 
 /**
  * The launcher activity. It shows the screens: on a first start the onboarding pages, then home
  * and settings as the two top-level screens, and the details of an app over them (a back stack of
- * packages; back pops). It is the store owner of the screens' view models. It also acts on the
- * extras of the download notifications (install a ready download, retry a failed one) and starts
- * the installer's confirmation intents.
+ * packages; back pops). It is the store owner of the screens' view models: each entry of the back
+ * stack has its own store, dropped when it is popped, and the details' view model is made for the
+ * entry's package. It also acts on the extras of the download notifications (install a ready
+ * download, retry a failed one), starts the installer's confirmation intents and hands the folder
+ * that the user picked for an export to the details' view model, and the document picked for a
+ * backup or restore to the settings' one.
  */
-class MainActivity : Activity(), ViewModelStoreOwner {
+class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    override val viewModelStore = ViewModelStore()
+    private val stores = HashMap<Int, ViewModelStore>()
+    override val viewModelStore get() = stores.getOrPut((backStack.value as List<*>).size) { ViewModelStore() }
+    override val defaultViewModelProviderFactory = viewModelFactory {
+        initializer { LaunchState(application as RutheniaApplication, (backStack.value as List<*>).last() as String) }
+        initializer { (application as RutheniaApplication).let { ProfileState(it.settingsStore, it.scope) } }
+        initializer {
+            val app = application as RutheniaApplication
+            ug3(app.settingsStore, app.installCoordinator.shizukuController, LauncherAliasManager(app), app.backupManager,
+                app.contentResolver, app.scope)
+        }
+    }
     private lateinit var composition: ComposeScope
 
     /** What the screen shows, as the composer last recorded it. */
@@ -70,20 +88,6 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         private set
     private val settingsShown = StateHolder(false)
     private val backStack = StateHolder(emptyList<String>())
-
-    /** The settings screen's view models, made from the Application's objects. */
-    private val models by lazy {
-        val app = application as RutheniaApplication
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = (if (modelClass == ProfileState::class.java) {
-                ProfileState(app.settingsStore, app.scope)
-            } else {
-                ug3(app.settingsStore, app.installCoordinator.shizukuController, LauncherAliasManager(app), app.backupManager,
-                    app.contentResolver, app.scope)
-            }) as T
-        })
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()
@@ -121,7 +125,25 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val stack = backStack.value as List<*>
-        if (stack.isEmpty()) super.onBackPressed() else backStack.value = stack.dropLast(1)
+        if (stack.isEmpty()) super.onBackPressed() else pop()
+    }
+
+    private fun pop() {
+        val stack = backStack.value as List<*>
+        stores.remove(stack.size)?.clear()
+        backStack.value = stack.dropLast(1)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val folder = data?.data
+        if (requestCode == LaunchState.EXPORT_FOLDER_REQUEST && resultCode == RESULT_OK && folder != null) {
+            ViewModelProvider(this)[LaunchState::class.java].export(folder)
+        }
+        val document = data?.data
+        val settings = requestCode == SettingsViewModel.BACKUP_REQUEST || requestCode == SettingsViewModel.RESTORE_REQUEST
+        if (settings && resultCode == RESULT_OK && document != null) ViewModelProvider(this)[ug3::class.java].onDocument(requestCode, document)
     }
 
     /** Shows the details of the app with that package over the current screen. */
@@ -130,17 +152,10 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         backStack.value = backStack.value as List<String> + packageName
     }
 
-    /** The document that the user picked for the settings screen's backup or restore. */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (resultCode == RESULT_OK && uri != null) models[ug3::class.java].onDocument(requestCode, uri)
-    }
-
     override fun onDestroy() {
         scope.cancel()
         composition.dispose()
-        viewModelStore.clear()
+        stores.values.forEach { it.clear() }
         super.onDestroy()
     }
 
@@ -166,8 +181,14 @@ class MainActivity : Activity(), ViewModelStoreOwner {
                 val name = if (stack.isNotEmpty()) "details" else if (settingsShown.value == true) "settings" else "home"
                 composer.group(name)
                 composer.open(ShownNode("layout")).modifier = LaunchHelper.testTag(SizeModifier.BASE, name)
-                if (stack.isNotEmpty()) text(stack.last().toString(), composer) else if (settingsShown.value != true) home(composer)
-                else SettingsScreen(models[ug3::class.java], models[ProfileState::class.java], app.certificatesModel, ::openApp, composer)
+                if (stack.isNotEmpty()) {
+                    // Each entry composes in its own group, so that its remembered state is its own.
+                    composer.group(stack.size)
+                    AppDetailsKt.DetailsScreen(null, null, Producer { pop() }, Task { openApp(it as String) }, null, composer, 0)
+                    composer.endGroup(false)
+                } else if (settingsShown.value != true) home(composer)
+                else SettingsScreen(ViewModelProvider(this)[ug3::class.java], ViewModelProvider(this)[ProfileState::class.java],
+                    app.certificatesModel, ::openApp, composer)
                 composer.endGroup(true)
                 composer.endGroup(false)
                 if (stack.isEmpty()) navigationBar(composer)

@@ -26,6 +26,7 @@ class HomeTest {
         val second = ScreenDriver()
         second.awaitShown("Госуслуги в телефоне")
         second.click("VK Мессенджер")
-        second.awaitShown("com.vk.im")
+        // Its details, from the cached catalog while the store is away.
+        second.awaitShown(app.getString(R.string.app_details_offline))
     }
 }
