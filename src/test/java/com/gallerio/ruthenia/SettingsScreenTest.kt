@@ -13,7 +13,6 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,7 +110,7 @@ class SettingsScreenTest {
 
         val again = ScreenDriver()
         again.click(text(R.string.nav_settings))
-        assertTrue((again.awaitShown(text(R.string.settings_auto_install)) as Switch).isChecked)
+        again.await("auto-install shown on") { (again.find(text(R.string.settings_auto_install)) as Switch?)?.isChecked == true }
         again.awaitShown("Emerald")
         again.stop()
     }
