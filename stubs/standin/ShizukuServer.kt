@@ -19,7 +19,7 @@ import moe.shizuku.server.IShizukuServiceConnection
  * creating it in this process instead of a privileged one. [start] hands the binder to the app's
  * ShizukuProvider, as the Shizuku app does when it starts.
  */
-class ShizukuServer(private var permissionGranted: Boolean = true) : IShizukuService.Stub() {
+class ShizukuServer(private var permissionGranted: Boolean = false) : IShizukuService.Stub() {
     private val services = HashMap<String, IBinder>()
     private var application: IShizukuApplication? = null
 

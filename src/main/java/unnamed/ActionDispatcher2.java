@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serving two composable calls. Kind 0, from the first constructor, calls container with
  * a TaskInvoker payload. Kind 1, from the second, calls label with a String payload. Neither uses

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds draw the same content section. They differ only in how the incoming flags are
  * handled.

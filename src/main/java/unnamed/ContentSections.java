@@ -29,4 +29,13 @@ public final class ContentSections {
         SettingsRows.text(token.token.isEmpty() ? ResourceText.string(R.string.profile_no_token, composer) : token.token, composer);
         SettingsRows.button(ResourceText.string(R.string.profile_randomize, composer), onRandomize, composer);
     }
+
+    /**
+     * The section that ContentLambda draws, which nothing in the app builds: a state, two content
+     * slots, a text style and two colours; what it shows is not known from the code.
+     */
+    public static void contentSection(ContentState state, Content content, Content label, TextStyle style, long containerColor,
+            long contentColor, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("ContentSections.contentSection is not known from the code");
+    }
 }

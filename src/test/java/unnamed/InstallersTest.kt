@@ -47,7 +47,7 @@ class InstallersTest {
         val unavailable = onIo { installer.installApks("org.example.app", apks) }.awaitIdling()
         assertEquals(InstallErrorCode.SHIZUKU_UNAVAILABLE, (unavailable as InstallOutcome.Failure).error.status)
 
-        ShizukuServer().start(context)
+        ShizukuServer(permissionGranted = true).start(context)
         idleMain()
         assertEquals(ShizukuState.READY, installer.statusValue.value)
         assertEquals(InstallOutcome.Success, onIo { installer.installApks("org.example.app", apks) }.awaitIdling())

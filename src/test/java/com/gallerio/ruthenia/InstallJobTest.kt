@@ -117,7 +117,7 @@ class InstallJobTest {
     fun shizukuInstallRunsPmAndFallsBackToTheSystemInstallerWhenTheSessionFails() {
         readyTask("IDLE")
         runBlocking { app.settingsStore.edit { it.set(Deferreds.KEY_INSTALL_POLICY, InstallMethod.SHIZUKU.name) } }
-        ShizukuServer().start(app)
+        ShizukuServer(permissionGranted = true).start(app)
         await { app.installCoordinator.shizukuController.statusValue.value == ShizukuState.READY }
         val pm = File(System.getenv("PM_STANDIN_DIR"))
         val viaShizuku = runAsync { app.installCoordinator.installPackage(pkg) }

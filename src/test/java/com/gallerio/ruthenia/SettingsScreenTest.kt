@@ -64,7 +64,7 @@ class SettingsScreenTest {
             dao.upsert(tracked)
             app.certificatesModel.refresh().join()
         }
-        ShizukuServer(permissionGranted = false).start(app)
+        ShizukuServer().start(app)
         Robolectric.buildContentProvider(FolderDocumentsProvider::class.java).create(ProviderInfo().apply {
             authority = FolderDocumentsProvider.AUTHORITY
             exported = true
