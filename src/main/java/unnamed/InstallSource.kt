@@ -5,8 +5,8 @@ enum class InstallSource {
     GOOGLE_PLAY, RUSTORE, SIDELOAD, OTHER, UNKNOWN;
 
     companion object {
-        /** Installer package names that count as the store. */
+        /** Installer package names that count as the store: this app, which installs the store's apps. */
         @JvmField
-        val RUSTORE_PACKAGES: Set<String> = setOf("ru.vk.store")
+        val RUSTORE_PACKAGES: Set<String> = setOf("com.gallerio.ruthenia")
     }
 }

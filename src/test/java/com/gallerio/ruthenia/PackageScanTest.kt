@@ -33,7 +33,7 @@ class PackageScanTest {
     fun scanSkipsSystemAppsAndTellsWhereEachCameFrom() {
         install("sys.app", ApplicationInfo.FLAG_SYSTEM, null)
         install("play.app", 0, "com.android.vending")
-        install("store.app", 0, " RU.VK.STORE ")
+        install("store.app", 0, " COM.GALLERIO.RUTHENIA ")
         install("side.app", 0, "com.google.android.packageinstaller")
         install("other.app", 0, "org.fdroid.fdroid")
         install("bare.app", 0, null)
