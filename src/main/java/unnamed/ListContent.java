@@ -66,7 +66,7 @@ public final class ListContent implements TaskInvoker {
         ComposeScope composer = (ComposeScope) composerObject;
         ShownNode list = composer.open(new ShownNode("layout"));
         list.modifier = LaunchHelper.testTag(Fill.DEFAULT, "downloads_list");
-        text(title, composer);
+        SettingsRows.text(title, composer);
         for (Object item : items) {
             DownloadStatusEntry entry = (DownloadStatusEntry) item;
             composer.group(entry.packageName);
@@ -74,9 +74,9 @@ public final class ListContent implements TaskInvoker {
             row.modifier = LaunchHelper.testTag(Fill.DEFAULT, "download_" + entry.packageName);
             ShownNode name = composer.open(new ShownNode("layout"));
             name.onClick = (Producer) () -> onOpen.invoke(entry.packageName);
-            text(entry.displayName != null ? entry.displayName : entry.packageName, composer);
+            SettingsRows.text(entry.displayName != null ? entry.displayName : entry.packageName, composer);
             composer.endGroup(true);
-            if (!compact) text(stateText(entry.state, composer), composer);
+            if (!compact) SettingsRows.text(stateText(entry.state, composer), composer);
             ShownNode actions = composer.open(new ShownNode("layout"));
             actions.policy = ColumnPolicy.ROW;
             DownloadState state = entry.state;
@@ -128,14 +128,6 @@ public final class ListContent implements TaskInvoker {
     }
 
     private static void action(int label, Producer handler, ComposeScope composer) {
-        LayoutModifier.filledButton(handler, Fill.DEFAULT, true, null, null, null, null,
-                ComposeLambda.composableLambda(label, (TaskInvoker) (scope, c, changed) -> {
-                    text(ResourceText.string(label, (z91) c), (ComposeScope) c);
-                    return kotlin.Unit.INSTANCE;
-                }, composer), composer, 0, 0);
-    }
-
-    private static void text(String text, ComposeScope composer) {
-        TextComposable.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        SettingsRows.button(ResourceText.string(label, composer), handler, composer);
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Locale;
-
-/** The rating badge of a featured card: a star and the average, to one decimal. */
+/** The rating badge of a featured card: the app's rating label (a star and the average, to one decimal). */
 public final class RatingProducer implements Content {
     public final double rating;
 
@@ -12,8 +10,7 @@ public final class RatingProducer implements Content {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextComposable.text(String.format(Locale.ROOT, "\u2605 %.1f", rating), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
-                (ComposeScope) composer, 0, 0, 131070);
+        Layouts.rating(rating, null, null, 12.0f, null, (ComposeScope) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

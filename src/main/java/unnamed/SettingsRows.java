@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * The settings screen's rows: a switch with its title and description, and Shizuku's status with
- * its two actions; and the texts and buttons that the other rows are made of.
+ * its two actions; and the texts and buttons that the other rows, the downloads list and
+ * MainActivity's own parts are made of.
  */
 public final class SettingsRows {
     private SettingsRows() {

@@ -46,14 +46,13 @@ import unnamed.OwnerLocals
 import unnamed.Producer
 import unnamed.ProfileState
 import unnamed.ScreenshotViewerState
+import unnamed.SettingsRows
 import unnamed.SettingsScreen
 import unnamed.SettingsViewModel
 import unnamed.ShownNode
 import unnamed.SizeModifier
 import unnamed.StateHolder
 import unnamed.Task
-import unnamed.TaskInvoker
-import unnamed.TextComposable
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewRenderer
 import unnamed.ug3
@@ -287,15 +286,9 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
     private fun navigationBar(composer: ComposeScope) {
         composer.open(ShownNode("layout")).policy = ColumnPolicy.ROW
         for ((label, settings) in listOf(R.string.nav_home to false, R.string.nav_settings to true)) {
-            LayoutModifier.filledButton(Producer { settingsShown.value = settings }, SizeModifier.BASE, true, null, null,
-                null, null, ComposeLambda.composableLambda(label, TaskInvoker { _, c, _ -> text(getString(label), c as ComposeScope) },
-                    composer), composer, 0, 0)
+            SettingsRows.button(getString(label), Producer { settingsShown.value = settings }, composer)
         }
         composer.endGroup(true)
-    }
-
-    private fun text(text: String, composer: ComposeScope) {
-        TextComposable.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     }
 
     companion object {
