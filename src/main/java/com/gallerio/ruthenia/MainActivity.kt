@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import unnamed.AndroidLocals
 import unnamed.AppDetailsKt
 import unnamed.AppSection
@@ -225,7 +226,11 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
     private fun downloadsCard(composer: ComposeScope) {
         val app = application as RutheniaApplication
         val manager = app.downloadManager
-        val statuses = composer.remember { manager.statuses } as Flow<*>
+        // The cache is measured off the main thread whenever the downloads change, and after a clear.
+        val cacheSize = composer.remember { StateHolder(0L) } as StateHolder
+        val statuses = composer.remember {
+            manager.statuses.onEach { cacheSize.value = app.apkDownloader.cacheSize() }.flowOn(Dispatchers.IO)
+        } as Flow<*>
         val entries = composer.collect(statuses, emptyList<DownloadStatusEntry>()).value as List<DownloadStatusEntry>
         val groups = entries.groupBy {
             when (it.state) {
@@ -240,8 +245,6 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
         val active = group(0)
         val progress = active.mapNotNull { (it.state as? DownloadingState)?.progress }.takeIf { it.isNotEmpty() }?.average()?.toFloat()
         val expanded = composer.remember { StateHolder(false) } as StateHolder
-        val cacheSize = composer.remember { StateHolder(0L) } as StateHolder
-        cacheSize.value = app.apkDownloader.cacheSize()
         val job = { block: suspend (String) -> Unit -> Task { app.scope.launch { block(it as String) } } }
         DownloadsContent(
             active, progress, group(2), group(1), group(3), group(4), cacheSize.value as Long, expanded, cacheSize, entries,
