@@ -137,13 +137,11 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val folder = data?.data
-        if (requestCode == LaunchState.EXPORT_FOLDER_REQUEST && resultCode == RESULT_OK && folder != null) {
-            ViewModelProvider(this)[LaunchState::class.java].export(folder)
-        }
-        val document = data?.data
+        val picked = data?.data
+        if (resultCode != RESULT_OK || picked == null) return
+        if (requestCode == LaunchState.EXPORT_FOLDER_REQUEST) ViewModelProvider(this)[LaunchState::class.java].export(picked)
         val settings = requestCode == SettingsViewModel.BACKUP_REQUEST || requestCode == SettingsViewModel.RESTORE_REQUEST
-        if (settings && resultCode == RESULT_OK && document != null) ViewModelProvider(this)[ug3::class.java].onDocument(requestCode, document)
+        if (settings) ViewModelProvider(this)[ug3::class.java].onDocument(requestCode, picked)
     }
 
     /** Shows the details of the app with that package over the current screen. */
