@@ -65,10 +65,7 @@ class AppDetailsTest {
                     signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
                 })
         }
-        if (WorkManagerImpl.getInstance()?.applicationContext != app) {
-            WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        }
+        dropStaleWorkManager(app)
         WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach {
             GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
         }

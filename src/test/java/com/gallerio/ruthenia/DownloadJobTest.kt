@@ -69,13 +69,8 @@ class DownloadJobTest {
                 signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
             })
         }
-        // WorkManager keeps one instance in a static field: one left by an earlier test is dropped,
-        // so that the next ask makes it for this test's Application and its WorkerFactory.
-        if (WorkManagerImpl.getInstance()?.applicationContext != app) {
-            WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        }
-        // It runs work at once only in the app's own process, which it may have checked already.
+        dropStaleWorkManager(app)
+        // WorkManager runs work at once only in the app's own process, which it may have checked already.
         WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().forEach {
             GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
         }

@@ -1,6 +1,5 @@
 package com.gallerio.ruthenia
 
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -26,11 +25,7 @@ class DownloadsCardTest {
 
     @Test
     fun summaryCountsTheDownloadsAndTheListRunsTheirJobs() {
-        // WorkManager keeps one instance in a static field: one left by an earlier test is dropped.
-        if (WorkManagerImpl.getInstance()?.applicationContext != app) {
-            WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        }
+        dropStaleWorkManager(app)
         runBlocking { app.settingsStore.finishOnboarding() }
         val screen = ScreenDriver()
         screen.awaitShown(app.getString(R.string.downloads_empty_idle))

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageInstaller
 import android.os.Looper
-import androidx.work.impl.WorkManagerImpl
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.OutputStream
@@ -59,11 +58,7 @@ class InstallJobTest {
         RecordingSession.written.clear()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // WorkManager keeps one instance in a static field: one left by an earlier test is dropped.
-        if (WorkManagerImpl.getInstance()?.applicationContext != app) {
-            WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        }
+        dropStaleWorkManager(app)
     }
 
     @Test
