@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.gallerio.ruthenia.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +116,7 @@ public final class ListContent implements TaskInvoker {
             return Math.round(((DownloadingState) state).progress * 100) + "%";
         }
         if (state instanceof FailedState) {
-            return ResourceText.string(R.string.downloads_state_failed, composer) + ": " + ((FailedState) state).failure.code.name();
+            return FailureMessages.describe(((FailedState) state).failure, (Context) composer.consume(AndroidLocals.context)).summary;
         }
         int id = state == PausedState.INSTANCE ? R.string.downloads_state_paused
                 : state instanceof ReadyState ? R.string.downloads_state_ready

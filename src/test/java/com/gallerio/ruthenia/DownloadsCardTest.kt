@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DownloadTask
+import unnamed.FailureCode
 
 /** The downloads card on home: its summary counts the downloads by state, and its list runs their jobs. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +32,15 @@ class DownloadsCardTest {
         screen.awaitShown(app.getString(R.string.downloads_empty_idle))
 
         put("org.example.notes", "Notes", "PAUSED")
-        put("org.example.arcade", "Arcade", "FAILED", "NETWORK")
+        put("org.example.arcade", "Arcade", "FAILED", "NO_FILES")
         put("ru.rostel", "Госуслуги", "READY")
         screen.awaitShown("1 готова · 1 с ошибкой · 1 на паузе")
         screen.click("downloads_toggle")
+        // A failed download shows its failure's words.
+        val failures = app.resources.getStringArray(R.array.failure_summaries)
+        screen.awaitShown(failures[FailureCode.NO_FILES.ordinal])
+        put("org.example.arcade", "Arcade", "FAILED", "APP_UNAVAILABLE")
+        screen.awaitShown(failures[FailureCode.APP_UNAVAILABLE.ordinal])
 
         screen.click(app.getString(R.string.downloads_resume))
         screen.await("notes queued") { task("org.example.notes")?.stage == "QUEUED" }
