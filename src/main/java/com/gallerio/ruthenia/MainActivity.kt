@@ -97,8 +97,9 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
         scope.launch {
             app.installCoordinator.commands.collect { if (it is Intent) startActivity(it) }
         }
-        // The in-app scheduler runs from the start on.
+        // The in-app scheduler and auto-install run from the start on.
         app.scheduled
+        app.autoInstalls
         // The states are settled before a notification's request is acted on.
         app.scope.launch {
             app.statesRestored.join()

@@ -13,6 +13,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -94,6 +96,20 @@ class RutheniaApplication : Application(), Configuration.Provider {
         scope.launch {
             settingsStore.state.distinctUntilChangedBy { it.autoCheck to it.updateCheckInterval }
                 .collect { scheduleCoordinator.run(it) }
+        }
+    }
+
+    /**
+     * Auto-install, started once a process by MainActivity: while the setting is on, each ready
+     * download that no install has tried yet is installed, one at a time, as the ready notice's
+     * install action does. A read taken before an install began names the same packages again:
+     * only a change is acted on.
+     */
+    val autoInstalls by lazy {
+        scope.launch {
+            combine(database.downloadTaskDao.observeTasks(), settingsStore.settings) { tasks, settings ->
+                tasks.filter { settings.autoInstall && it.stage == "READY" && it.installStage == "IDLE" }.map { it.packageName }
+            }.distinctUntilChanged().collect { ready -> ready.forEach { installCoordinator.installPackage(it) } }
         }
     }
 

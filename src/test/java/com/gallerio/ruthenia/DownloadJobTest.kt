@@ -29,6 +29,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,13 +37,20 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
+import rikka.shizuku.Shizuku
+import standin.ShizukuServer
+import unnamed.Deferreds
 import unnamed.DownloadRequest
 import unnamed.DownloadTask
 import unnamed.FailureCode
+import unnamed.InstallMethod
+import unnamed.KEY_AUTO_INSTALL
+import unnamed.ShizukuState
 
 /**
  * The download job as the Application joins it: DownloadManager enqueues, WorkManager runs
- * DownloadWorker from the Application's WorkerFactory, and the files come from the stand-in store.
+ * DownloadWorker from the Application's WorkerFactory, and the files come from the stand-in store;
+ * with auto-install on, the app started by MainActivity installs the ready download.
  * Robolectric reads no signing block out of an archive, so the files' archive info is registered
  * with its package manager, which answers the pre-33 call from that registry.
  */
@@ -79,6 +87,7 @@ class DownloadJobTest {
     @After
     fun tearDown() {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        Shizuku.onBinderReceived(null, app.packageName)
     }
 
     @Test
@@ -99,6 +108,23 @@ class DownloadJobTest {
         val install = shadowOf(notice.actions.single().actionIntent).savedIntent
         assertEquals("com.gallerio.ruthenia.action.INSTALL_READY", install.action)
         assertEquals(pkg, install.getStringExtra("com.gallerio.ruthenia.extra.INSTALL_PACKAGE"))
+    }
+
+    @Test
+    fun autoInstallInstallsAReadyDownloadWithoutATapWhileItIsOn() {
+        runBlocking { app.settingsStore.edit { it.set(Deferreds.KEY_INSTALL_POLICY, InstallMethod.SHIZUKU.name); it.set(KEY_AUTO_INSTALL, true) } }
+        ShizukuServer(permissionGranted = true).start(app)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { app.statesRestored.isCompleted && app.installCoordinator.shizukuController.statusValue.value == ShizukuState.READY }
+        onIo { app.downloadManager.enqueue(DownloadRequest(pkg, null, null, "Notes", null, null, null)) }
+        assertEquals(12L, awaitStage("COMPLETED").versionCode)
+
+        runBlocking { app.settingsStore.edit { it.set(KEY_AUTO_INSTALL, false) } }
+        onIo { app.downloadManager.enqueue(DownloadRequest(pkg, null, null, "Notes", null, null, null)) }
+        awaitStage("READY")
+        val end = System.currentTimeMillis() + 1_000
+        await { System.currentTimeMillis() > end }
+        assertEquals("READY" to "IDLE", task()!!.let { it.stage to it.installStage })
     }
 
     @Test
