@@ -93,9 +93,9 @@ class CatalogRepository(
 
         val syncedPackages =
             sections.flatMap { s -> s.apps.map { it.packageName } }.toSet()
-        // When no package came back at all, every known package is marked synced.
+        // When no package came back at all (the store could not be reached), none is marked synced.
         val unsynced = if (syncedPackages.isEmpty()) {
-            AppCatalog.packageNames.toSet()
+            emptySet()
         } else {
             AppCatalog.packageNames.filterNot { it in syncedPackages }.toSet()
         }
@@ -232,9 +232,9 @@ class CatalogRepository(
     suspend fun markSynced(packages: Set<String>) {
         if (packages.isEmpty()) return
         val timestamp = System.currentTimeMillis()
-        // putIfAbsent keeps an earlier timestamp, so marking a package again does not extend its
-        // 24-hour window.
-        packages.forEach { syncTimes.putIfAbsent(it, timestamp) }
+        // A timestamp still inside its 24-hour window is kept, so marking a package again does not
+        // extend the window; a missing or older one is replaced.
+        packages.forEach { if (!isRecentlySynced(it)) syncTimes[it] = timestamp }
         val times = packages.map { SyncTime(it, syncTimes.getValue(it)) }
         dispatcher.saveAll(times)
         pendingKeys.addAll(packages)

@@ -137,7 +137,11 @@ public final class ChipDefaults {
             composer.startReplaceGroup(-287986488);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+            if (remembered == empty) {
+                remembered = InteractionSources.create(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionSource interactionSource = (InteractionSource) remembered;
             composer.endGroup(false);
             AnimationSpec animationSpec = MotionSpecs.spec(3, composer);
             ValueHolder pressed = ListHelper.collectPressedState(interactionSource, composer, 0);
@@ -214,7 +218,11 @@ public final class ChipDefaults {
             composer.startReplaceGroup(-1572006375);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+            if (remembered == empty) {
+                remembered = InteractionSources.create(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            InteractionSource interactionSource = (InteractionSource) remembered;
             composer.endGroup(false);
             AnimationSpec animationSpec = MotionSpecs.spec(3, composer);
             ValueHolder pressed = ListHelper.collectPressedState(interactionSource, composer, 0);

@@ -36,6 +36,8 @@ public final class DescriptorImpl implements Descriptor, NamedElements {
 
     public final LazyValue cachedHash;
 
+    public final List annotations;
+
     public DescriptorImpl(String str, DescriptorKind descriptorKind, int i, List list, DescriptorBuilder builder) {
         this.serialName = str;
         this.kind = descriptorKind;
@@ -49,6 +51,7 @@ public final class DescriptorImpl implements Descriptor, NamedElements {
         this.elementNames = (String[]) arrayList.toArray(new String[0]);
         this.elementDescriptors = Deferreds.toDescriptorArray(builder.elementDescriptors);
         this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
+        this.annotations = builder.annotations;
         Collection flags = builder.elementOptionality;
         // Optionality flags are unboxed in builder order; a null entry would throw a
         // NullPointerException.
@@ -149,8 +152,8 @@ public final class DescriptorImpl implements Descriptor, NamedElements {
 
     @Override
     public final List getAnnotations() {
-        // Descriptor-level annotations are always empty, regardless of the builder.
-        return EmptyItems.INSTANCE;
+        // Descriptor-level annotations are the builder's.
+        return this.annotations;
     }
 
     @Override

@@ -439,7 +439,7 @@ public final class InstallCallback implements Task {
                         int count = fonts.size();
                         for (int index = 0; index < count; index++) {
                             Object font = fonts.get(index);
-                            if (Checks.areEqual(((FontEntry) font).weight, weight) && style == 0) {
+                            if (Checks.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
                                 matches.add(font);
                             }
                         }
@@ -448,7 +448,7 @@ public final class InstallCallback implements Task {
                             int styleCount = fonts.size();
                             for (int index = 0; index < styleCount; index++) {
                                 Object font = fonts.get(index);
-                                if (style == 0) {
+                                if (((FontEntry) font).style == style) {
                                     sameStyle.add(font);
                                 }
                             }

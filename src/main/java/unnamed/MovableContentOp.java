@@ -12,9 +12,13 @@ public final class MovableContentOp extends Operation {
       MovableContentReference toReference = (MovableContentReference) args.getObject(3);
       CompositionContext parentContext = (CompositionContext) args.getObject(1);
       MovableContentState resolvedState = (MovableContentState) args.getObject(0);
-      parentContext.resolveMovableContentState(fromReference);
-      ComposeErrors.runtimeError("Could not resolve state for movable content");
-      Checks.unreachable();
+      if (resolvedState == null) {
+         resolvedState = parentContext.resolveMovableContentState(fromReference);
+      }
+      if (resolvedState == null) {
+         ComposeErrors.runtimeError("Could not resolve state for movable content");
+         Checks.unreachable();
+      }
    }
 
    public MovableContentOp(int intCount, int objectCount, int mode) {

@@ -101,9 +101,12 @@ class ShizukuInstaller(private val context: Context) {
                 ErrorInfo(InstallErrorCode.SHIZUKU_UNAVAILABLE, context.getString(R.string.installer_shizuku_not_connected))
             )
 
-            val descriptors = try {
-                apks.map { file -> ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY) }
+            val descriptors = ArrayList<ParcelFileDescriptor>()
+            try {
+                apks.forEach { file -> descriptors.add(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) }
             } catch (e: Exception) {
+                // Those opened before the failing file are closed, as on every path below.
+                descriptors.forEach { runCatching { it.close() } }
                 return@withLock InstallOutcome.Failure(
                     ErrorInfo(InstallErrorCode.SESSION_FAILED, e.message?.take(300))
                 )

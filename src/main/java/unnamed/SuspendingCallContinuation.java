@@ -20,8 +20,7 @@ public final class SuspendingCallContinuation extends Continuation {
         this.result = obj;
         // Sets the sign bit of label while the lower bits keep the saved resume point.
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        // Always reports suspension, whatever execute returns.
-        return CoroutineSignals.COROUTINE_SUSPENDED;
+        // Returns what execute returns: its result, or the suspension marker.
+        return this.owner.execute(null, this);
     }
 }

@@ -51,7 +51,11 @@ class ExportWorker(
 					},
 				)
 			}
-			if (downloaded.isEmpty()) return failureResult()
+			if (downloaded.isEmpty()) {
+				exporter.clearApkCache(packageName)
+				progressNotifier.cancelNotification(packageName)
+				return failureResult()
+			}
 
 			// A blank versionName leaves a trailing space that trim removes. For example, "Foo"
 			// and "" give "Foo", and "A/B" and "2.0" give "A_B 2.0".

@@ -46,14 +46,20 @@ class ShizukuInstallService : IInstallService.Stub() {
 
 		apks.forEachIndexed { index, parcel ->
 			val writeName = if (index == 0) BASE_APK else "split_$index.apk"
-			val write = run(
-				command = listOf("pm", "install-write", "-S", parcel.statSize.toString(), sessionId, writeName, "-"),
-				stdin = { output ->
-					FileInputStream(parcel.fileDescriptor).use { input ->
-						input.copyTo(output)
-					}
-				},
-			)
+			val write = try {
+				run(
+					command = listOf("pm", "install-write", "-S", parcel.statSize.toString(), sessionId, writeName, "-"),
+					stdin = { output ->
+						FileInputStream(parcel.fileDescriptor).use { input ->
+							input.copyTo(output)
+						}
+					},
+				)
+			} catch (error: Exception) {
+				// A copy that throws abandons the session too, then the error goes to install.
+				runCatching { run(listOf("pm", "install-abandon", sessionId)) }
+				throw error
+			}
 			if (!write.isSuccess) {
 				// Abandon the session so a partial write is not left open. A failure here is
 				// ignored so that the write error is the one returned.
