@@ -7,6 +7,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -51,7 +52,7 @@ class InstallCoordinator(
     }
 
     suspend fun installPackage(packageName: String): InstallOutcome =
-        withContext(nh2.h) { processPackage(packageName) {} }
+        withContext(NonCancellable) { processPackage(packageName) {} }
 
     // Restores download entries for packages that have work but no stored task yet
     suspend fun reconcileRequests(into: LinkedHashSet<String>, requests: List<WorkInfo>) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Cancellation exception that carries its job. Two instances are equal when message, job and cause
@@ -32,12 +33,12 @@ public final class JobCancellationException extends CancellationException {
         if (u10.o(otherMessage, message)) {
             Object otherJob = ((JobCancellationException) obj).job;
             if (otherJob == null) {
-                // A null job is compared as nh2.h on both sides. So a null job equals a job that
-                // is nh2.h.
-                otherJob = nh2.h;
+                // A null job is compared as NonCancellable.INSTANCE on both sides. So a null job equals a job that
+                // is NonCancellable.INSTANCE.
+                otherJob = NonCancellable.INSTANCE;
             }
             Object ownJob = this.job;
-            if (u10.o(otherJob, ownJob == null ? nh2.h : ownJob)) {
+            if (u10.o(otherJob, ownJob == null ? NonCancellable.INSTANCE : ownJob)) {
                 if (u10.o(((JobCancellationException) obj).getCause(), getCause())) {
                     return true;
                 }
@@ -58,11 +59,11 @@ public final class JobCancellationException extends CancellationException {
     @Override
     public final int hashCode() {
         String message = getMessage();
-        // Hashes the same three parts equals compares, with a null job mapped to nh2.h in the same
+        // Hashes the same three parts equals compares, with a null job mapped to NonCancellable.INSTANCE in the same
         // way.
         int hashCode = message.hashCode() * 31;
         Object obj = this.job;
-        int hashCode2 = ((obj == null ? nh2.h : obj).hashCode() + hashCode) * 31;
+        int hashCode2 = ((obj == null ? NonCancellable.INSTANCE : obj).hashCode() + hashCode) * 31;
         Throwable cause = getCause();
         return hashCode2 + (cause != null ? cause.hashCode() : 0);
     }
@@ -70,6 +71,6 @@ public final class JobCancellationException extends CancellationException {
     @Override
     public final String toString() {
         Object obj = this.job;
-        return super.toString() + "; job=" + (obj == null ? nh2.h : obj);
+        return super.toString() + "; job=" + (obj == null ? NonCancellable.INSTANCE : obj);
     }
 }

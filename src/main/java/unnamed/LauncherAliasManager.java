@@ -24,7 +24,7 @@ public final class LauncherAliasManager {
         }
         ArrayList<IconTheme> others = new ArrayList<>();
         // Collects every IconTheme except the active one.
-        v0 iterator = new v0(IconTheme.q, (byte) 0);
+        ArrayIterator iterator = new ArrayIterator(IconTheme.q, (byte) 0);
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((IconTheme) next) != active) {

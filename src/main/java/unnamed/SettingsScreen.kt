@@ -8,7 +8,7 @@ import com.gallerio.ruthenia.R
  * appearance, backup and restore, the ignored apps with the diagnostics switch, the certificate
  * pins' reset and the update check's toggle) and, while it is open, the list picker.
  */
-fun SettingsScreen(viewModel: ug3, profile: ProfileState, certificates: CertificatesModel, openApp: (String) -> Unit, composer: ComposeScope) {
+fun SettingsScreen(viewModel: SettingsViewModel, profile: ProfileState, certificates: CertificatesModel, openApp: (String) -> Unit, composer: ComposeScope) {
     val context = composer.consume(AndroidLocals.context) as Context
     val settings = DaoUtil.collectAsState(viewModel.state, composer)
     val pickerOpen = composer.remember { StateHolder(false) } as StateHolder
@@ -23,7 +23,7 @@ fun SettingsScreen(viewModel: ug3, profile: ProfileState, certificates: Certific
         .g(ColumnScope.INSTANCE, composer, 0)
     if (ignoredShown.value == true) {
         for (name in (settings.value as SettingsState).settings.ignoredPackages) {
-            SettingsSectionLambda(ce1(name), b91 { openApp(name) }, b91 { viewModel.stopIgnoring(it as ce1) }, 0)
+            SettingsSectionLambda(IgnoredApp(name), b91 { openApp(name) }, b91 { viewModel.stopIgnoring(it as IgnoredApp) }, 0)
                 .g(ColumnScope.INSTANCE, composer, 0)
         }
     }

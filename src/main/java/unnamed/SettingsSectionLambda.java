@@ -20,7 +20,7 @@ public final class SettingsSectionLambda implements g91 {
      * Builds kind 4. holder goes into arg3 and onSelected into arg2, which matches the casts in
      * case 4; keep the two in step.
      */
-    public SettingsSectionLambda(sw2 state, v63 holder, b91 onSelected) {
+    public SettingsSectionLambda(SegmentedRowState state, v63 holder, b91 onSelected) {
         this.kind = (byte) 4;
         this.arg1 = state;
         this.arg3 = holder;
@@ -33,7 +33,7 @@ public final class SettingsSectionLambda implements g91 {
         y44 unit = y44.a;
         switch (this.kind) {
             case 0: {
-                ce1 entry = (ce1) this.arg1;
+                IgnoredApp entry = (IgnoredApp) this.arg1;
                 b91 firstAction = (b91) this.arg2;
                 b91 secondAction = (b91) this.arg3;
                 z91 composer = (z91) p2;
@@ -41,7 +41,7 @@ public final class SettingsSectionLambda implements g91 {
                 // The body is skipped only when the low bit is clear and bits 0x11 equal exactly
                 // 16; composer.Q() runs instead. Every case below uses this same test.
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    m01.e(entry, firstAction, secondAction, composer, 0);
+                    IgnoredAppRow.e(entry, firstAction, secondAction, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -119,7 +119,7 @@ public final class SettingsSectionLambda implements g91 {
                 return unit;
             }
             case 4: {
-                sw2 state = (sw2) this.arg1;
+                SegmentedRowState state = (SegmentedRowState) this.arg1;
                 v63 holder = (v63) this.arg3;
                 b91 onSelected = (b91) this.arg2;
                 ck3 rowScope = (ck3) p1;
@@ -151,9 +151,9 @@ public final class SettingsSectionLambda implements g91 {
                                 | composer.d(option.ordinal());
                         Object onClick = composer.K();
                         // The stored click handler is reused unless an input changed or the slot
-                        // still holds the empty marker x80.a. A new ev is then stored with f0.
+                        // still holds the empty marker x80.a. A new SegmentedOptionClick is then stored with f0.
                         if (changed || onClick == empty) {
-                            onClick = new ev(holder, onSelected, state, option, (byte) 2);
+                            onClick = new SegmentedOptionClick(holder, onSelected, state, option, (byte) 2);
                             composer.f0(onClick);
                         }
                         q81 clickAction = (q81) onClick;
@@ -161,7 +161,7 @@ public final class SettingsSectionLambda implements g91 {
                         // jc3.c gets this option's position and the total count from options.size().
                         // Only bits 1–3 of intValue are passed on.
                         gt0.j(rowScope, selected, clickAction, jc3.c(index, options.size(), composer), null, false, null,
-                                null, null, null, z24.U(103201347, new k(option, (byte) 24), composer), composer,
+                                null, null, null, z24.U(103201347, new SegmentedOptionLabel(option, (byte) 24), composer), composer,
                                 intValue & 0xe, 1016);
                         index = nextIndex;
                     }
@@ -185,27 +185,27 @@ public final class SettingsSectionLambda implements g91 {
             }
             case 6: {
                 Collection extraEntries = (List) this.arg1;
-                ug3 viewModel = (ug3) this.arg2;
+                SettingsViewModel viewModel = (SettingsViewModel) this.arg2;
                 fp3 settingsState = (fp3) this.arg3;
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.q, null, z24.U(-252446954, new eg3(viewModel, settingsState, (byte) 2), composer), null,
+                    k02.f(dh0.q, null, z24.U(-252446954, new SettingsValueContent(viewModel, settingsState, (byte) 2), composer), null,
                             e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.r, null, z24.U(-516155713, new eg3(viewModel, settingsState, (byte) 3), composer), null,
+                    k02.f(dh0.r, null, z24.U(-516155713, new SettingsValueContent(viewModel, settingsState, (byte) 3), composer), null,
                             e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.s, null, z24.U(1311343326, new eg3(viewModel, settingsState, (byte) 4), composer), null,
+                    k02.f(dh0.s, null, z24.U(1311343326, new SettingsValueContent(viewModel, settingsState, (byte) 4), composer), null,
                             e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.t, null, z24.U(-1156124931, new eg3(viewModel, settingsState, (byte) 5), composer), null,
+                    k02.f(dh0.t, null, z24.U(-1156124931, new SettingsValueContent(viewModel, settingsState, (byte) 5), composer), null,
                             e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.u, null, z24.U(671374108, new eg3(viewModel, settingsState, (byte) 6), composer), null,
+                    k02.f(dh0.u, null, z24.U(671374108, new SettingsValueContent(viewModel, settingsState, (byte) 6), composer), null,
                             e10.Z(composer), composer, 3078, 438);
                     // Both branches call W with their own key and then p(false), so each branch is
                     // bracketed the same way. Keep every W paired with p(false).
                     if (!extraEntries.isEmpty()) {
                         composer.W(-168504951);
                         k02.f(dh0.v, null,
-                                z24.U(992993563, new l((byte) 29, extraEntries, viewModel, settingsState, false), composer),
+                                z24.U(992993563, new LauncherIconContent((byte) 29, extraEntries, viewModel, settingsState, false), composer),
                                 null, e10.Z(composer), composer, 3078, 438);
                         composer.p(false);
                     } else {
@@ -214,14 +214,13 @@ public final class SettingsSectionLambda implements g91 {
                     }
                     String title = vs0.T(R.string.settings_dynamic_color, composer);
                     String description = vs0.T(R.string.settings_dynamic_color_desc, composer);
-                    // The switch state is read from field b of the current mn value.
-                    boolean checked = ((mn) settingsState.getValue()).b;
+                    boolean checked = ((SettingsState) settingsState.getValue()).dynamicColor;
                     boolean changed = composer.h(viewModel);
                     Object onCheckedChange = composer.K();
                     if (changed || onCheckedChange == empty) {
-                        // The handler calls ug3.setDynamicColor. It is rebuilt only when viewModel
+                        // The handler calls SettingsViewModel.setDynamicColor. It is rebuilt only when viewModel
                         // changes or the slot is empty.
-                        onCheckedChange = new l93(1, viewModel, ug3.class, "setDynamicColor",
+                        onCheckedChange = new SettingsSwitchReference(1, viewModel, SettingsViewModel.class, "setDynamicColor",
                                 "setDynamicColor(Z)Lkotlinx/coroutines/Job;", 8, (byte) 7);
                         composer.f0(onCheckedChange);
                     }
@@ -233,16 +232,16 @@ public final class SettingsSectionLambda implements g91 {
             }
             case 7: {
                 fp3 valueState = (fp3) this.arg1;
-                ug3 viewModel = (ug3) this.arg2;
+                SettingsViewModel viewModel = (SettingsViewModel) this.arg2;
                 fp3 settingsState = (fp3) this.arg3;
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.H, null, z24.U(-1983753901, new wx(valueState, (byte) 2), composer),
-                            z24.U(1276177809, new eg3(viewModel, settingsState, (byte) 7), composer), e10.Z(composer),
+                    k02.f(dh0.H, null, z24.U(-1983753901, new BackupMessageContent(valueState, (byte) 2), composer),
+                            z24.U(1276177809, new SettingsValueContent(viewModel, settingsState, (byte) 7), composer), e10.Z(composer),
                             composer, 199686, 406);
                     k02.f(dh0.J, null, dh0.K,
-                            z24.U(-241586310, new hg3(viewModel, valueState, settingsState, (byte) 0), composer),
+                            z24.U(-241586310, new RestoreButtonContent(viewModel, valueState, settingsState, (byte) 0), composer),
                             e10.Z(composer), composer, 199686, 406);
                 } else {
                     composer.Q();
@@ -250,23 +249,22 @@ public final class SettingsSectionLambda implements g91 {
                 return unit;
             }
             default: {
-                ug3 viewModel = (ug3) this.arg1;
+                SettingsViewModel viewModel = (SettingsViewModel) this.arg1;
                 q81 onClick = (q81) this.arg2;
                 fp3 settingsState = (fp3) this.arg3;
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.M, null, dh0.N, z24.U(-1876441902, new n(onClick, (byte) 14), composer),
+                    k02.f(dh0.M, null, dh0.N, z24.U(-1876441902, new IgnoredAppsButton(onClick, (byte) 14), composer),
                             e10.Z(composer), composer, 199686, 406);
                     String title = vs0.T(R.string.settings_diagnostics, composer);
                     String description = vs0.T(R.string.settings_diagnostics_desc, composer);
-                    // The switch state is read from field l of the current mn value; the handler
-                    // below calls ug3.setDiagnostics.
-                    boolean checked = ((mn) settingsState.getValue()).l;
+                    // The handler below calls SettingsViewModel.setDiagnostics.
+                    boolean checked = ((SettingsState) settingsState.getValue()).diagnostics;
                     boolean changed = composer.h(viewModel);
                     Object onCheckedChange = composer.K();
                     if (changed || onCheckedChange == empty) {
-                        onCheckedChange = new l93(1, viewModel, ug3.class, "setDiagnostics",
+                        onCheckedChange = new SettingsSwitchReference(1, viewModel, SettingsViewModel.class, "setDiagnostics",
                                 "setDiagnostics(Z)Lkotlinx/coroutines/Job;", 8, (byte) 13);
                         composer.f0(onCheckedChange);
                     }

@@ -6,11 +6,15 @@ public class SettingsState {
     public final boolean autoInstall;
     public final boolean verifySignature;
     public final InstallMethod installerMode;
+    public final boolean dynamicColor;
+    public final boolean diagnostics;
 
     public SettingsState(AppSettings settings) {
         this.settings = settings;
         this.autoInstall = settings.getAutoInstall();
         this.verifySignature = settings.getVerifyDownloads();
         this.installerMode = settings.getInstallMethod();
+        this.dynamicColor = settings.getDynamicColor();
+        this.diagnostics = settings.getDiagnostics();
     }
 }

@@ -20,7 +20,7 @@ import rikka.shizuku.Shizuku
  * this screen writes); Shizuku's status and its permission request; the launcher icon, whose alias
  * a choice switches; and backup and restore to a document the user picks.
  */
-open class SettingsViewModel(
+class SettingsViewModel(
     private val store: SettingsStore,
     private val shizuku: ShizukuInstaller,
     private val aliases: LauncherAliasManager,
@@ -28,7 +28,7 @@ open class SettingsViewModel(
     private val resolver: ContentResolver,
     private val scope: CoroutineScope,
 ) : ScopeRef(), ToggleModel {
-    val state: StateFlow<SettingsState> = store.state.map { mn(it) }.stateIn(scope, SharingStarted.WhileSubscribed(), mn(AppSettings()))
+    val state: StateFlow<SettingsState> = store.state.map { SettingsState(it) }.stateIn(scope, SharingStarted.WhileSubscribed(), SettingsState(AppSettings()))
     val autoCheck: StateFlow<Boolean> = store.state.map { it.autoCheck }.stateIn(scope, SharingStarted.WhileSubscribed(), true)
     val shizukuStatus: StateFlow<ShizukuState> get() = shizuku.statusValue
 
@@ -48,7 +48,7 @@ open class SettingsViewModel(
 
     override fun setAutoCheck(enabled: Boolean): Job = update { it.copy(autoCheck = enabled) }
 
-    fun stopIgnoring(entry: ce1): Job = update { it.copy(ignoredPackages = it.ignoredPackages - entry.packageName) }
+    fun stopIgnoring(entry: IgnoredApp): Job = update { it.copy(ignoredPackages = it.ignoredPackages - entry.packageName) }
 
     fun setShizuku(enabled: Boolean): Job = choose(if (enabled) InstallMethod.SHIZUKU else InstallMethod.SYSTEM)
 

@@ -56,7 +56,6 @@ import unnamed.StateHolder
 import unnamed.Task
 import unnamed.ViewModelStoreOwner
 import unnamed.ViewRenderer
-import unnamed.ug3
 
 /**
  * The launcher activity. It shows the screens: on a first start the onboarding pages, then home
@@ -77,7 +76,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
         initializer { (application as RutheniaApplication).let { ProfileState(it.settingsStore, it.scope) } }
         initializer {
             val app = application as RutheniaApplication
-            ug3(app.settingsStore, app.installCoordinator.shizukuController, LauncherAliasManager(app), app.backupManager,
+            SettingsViewModel(app.settingsStore, app.installCoordinator.shizukuController, LauncherAliasManager(app), app.backupManager,
                 app.contentResolver, app.scope)
         }
     }
@@ -142,7 +141,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
         if (resultCode != RESULT_OK || picked == null) return
         if (requestCode == LaunchState.EXPORT_FOLDER_REQUEST) ViewModelProvider(this)[LaunchState::class.java].export(picked)
         val settings = requestCode == SettingsViewModel.BACKUP_REQUEST || requestCode == SettingsViewModel.RESTORE_REQUEST
-        if (settings) ViewModelProvider(this)[ug3::class.java].onDocument(requestCode, picked)
+        if (settings) ViewModelProvider(this)[SettingsViewModel::class.java].onDocument(requestCode, picked)
     }
 
     /** Shows the details of the app with that package over the current screen. */
@@ -186,7 +185,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
                     AppDetailsKt.DetailsScreen(null, null, Producer { pop() }, Task { openApp(it as String) }, null, composer, 0)
                     composer.endGroup(false)
                 } else if (settingsShown.value != true) home(composer)
-                else SettingsScreen(ViewModelProvider(this)[ug3::class.java], ViewModelProvider(this)[ProfileState::class.java],
+                else SettingsScreen(ViewModelProvider(this)[SettingsViewModel::class.java], ViewModelProvider(this)[ProfileState::class.java],
                     app.certificatesModel, ::openApp, composer)
                 composer.endGroup(true)
                 composer.endGroup(false)

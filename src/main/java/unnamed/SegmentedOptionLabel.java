@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** A segmented row option's label (kind 24): its name. */
-public final class k implements Content {
+public final class SegmentedOptionLabel implements Content {
     public final ThemeMode option;
     public final byte kind;
 
-    public k(ThemeMode option, byte kind) {
+    public SegmentedOptionLabel(ThemeMode option, byte kind) {
         this.option = option;
         this.kind = kind;
     }

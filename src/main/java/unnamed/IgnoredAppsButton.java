@@ -5,11 +5,11 @@ import com.gallerio.ruthenia.R;
 import kotlin.Unit;
 
 /** A row's trailing action (kind 14): the ignored apps row's button, which shows or hides them. */
-public final class n implements Content {
+public final class IgnoredAppsButton implements Content {
     public final q81 onClick;
     public final byte kind;
 
-    public n(q81 onClick, byte kind) {
+    public IgnoredAppsButton(q81 onClick, byte kind) {
         this.onClick = onClick;
         this.kind = kind;
     }

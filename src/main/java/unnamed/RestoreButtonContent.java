@@ -7,13 +7,13 @@ import com.gallerio.ruthenia.R;
 import kotlin.Unit;
 
 /** The restore row's button (kind 0), which asks for the backup document to restore. */
-public final class hg3 implements Content {
-    public final ug3 viewModel;
+public final class RestoreButtonContent implements Content {
+    public final SettingsViewModel viewModel;
     public final fp3 message;
     public final fp3 state;
     public final byte kind;
 
-    public hg3(ug3 viewModel, fp3 message, fp3 state, byte kind) {
+    public RestoreButtonContent(SettingsViewModel viewModel, fp3 message, fp3 state, byte kind) {
         this.viewModel = viewModel;
         this.message = message;
         this.state = state;
@@ -24,7 +24,7 @@ public final class hg3 implements Content {
     public Object invoke(Object composer, Object changed) {
         ComposeScope scope = (ComposeScope) composer;
         SettingsRows.button(ResourceText.string(R.string.settings_restore_start, scope),
-                () -> eg3.startDocument(scope, new Intent(Intent.ACTION_OPEN_DOCUMENT), SettingsViewModel.RESTORE_REQUEST), scope);
+                () -> SettingsValueContent.startDocument(scope, new Intent(Intent.ACTION_OPEN_DOCUMENT), SettingsViewModel.RESTORE_REQUEST), scope);
         return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import kotlin.Unit;
  * icon variants. It shows the current one, and a tap opens the list picker with the variants'
  * themes. What the last argument sets is not known from the code.
  */
-public final class l implements Content {
+public final class LauncherIconContent implements Content {
     public final byte kind;
     public final Collection entries;
-    public final ug3 viewModel;
+    public final SettingsViewModel viewModel;
     public final fp3 state;
 
-    public l(byte kind, Collection entries, ug3 viewModel, fp3 state, boolean unknown) {
+    public LauncherIconContent(byte kind, Collection entries, SettingsViewModel viewModel, fp3 state, boolean unknown) {
         this.kind = kind;
         this.entries = entries;
         this.viewModel = viewModel;

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Walks an array from first to last. Kind 0, the array iterator, is the only kind called. */
-public final class v0 implements Iterator<Object> {
+public final class ArrayIterator implements Iterator<Object> {
     public final Object[] array;
     public int index;
 
-    public v0(Object[] array, byte kind) {
+    public ArrayIterator(Object[] array, byte kind) {
         this.array = array;
     }
 

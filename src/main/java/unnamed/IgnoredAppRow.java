@@ -3,11 +3,11 @@ package unnamed;
 import com.gallerio.ruthenia.R;
 
 /** The row of an ignored app: its package, opening its details, and no longer ignoring it. */
-public final class m01 {
-    private m01() {
+public final class IgnoredAppRow {
+    private IgnoredAppRow() {
     }
 
-    public static void e(ce1 entry, b91 onOpen, b91 onRemove, z91 composer, int changed) {
+    public static void e(IgnoredApp entry, b91 onOpen, b91 onRemove, z91 composer, int changed) {
         SettingsRows.text(entry.packageName, composer);
         SettingsRows.button(ResourceText.string(R.string.settings_ignored_open, composer), () -> onOpen.j(entry), composer);
         SettingsRows.button(ResourceText.string(R.string.settings_ignored_remove, composer), () -> onRemove.j(entry), composer);

@@ -15,12 +15,12 @@ import kotlin.Unit;
  * row, then the nav bar style, icon shape, icon style and language, each a button that opens the
  * list picker with its choices. Kind 7 is the backup row's button, which asks for the document.
  */
-public final class eg3 implements Content {
-    public final ug3 viewModel;
+public final class SettingsValueContent implements Content {
+    public final SettingsViewModel viewModel;
     public final fp3 state;
     public final byte kind;
 
-    public eg3(ug3 viewModel, fp3 state, byte kind) {
+    public SettingsValueContent(SettingsViewModel viewModel, fp3 state, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;
@@ -31,7 +31,7 @@ public final class eg3 implements Content {
         ComposeScope scope = (ComposeScope) composer;
         AppSettings settings = ((SettingsState) state.getValue()).settings;
         if (kind == 2) {
-            ck3.row(new SettingsSectionLambda(new sw2(settings.getThemeMode()), null, viewModel::choose), scope);
+            ck3.row(new SettingsSectionLambda(new SegmentedRowState(settings.getThemeMode()), null, viewModel::choose), scope);
         } else if (kind == 7) {
             Intent create = new Intent(Intent.ACTION_CREATE_DOCUMENT).putExtra(Intent.EXTRA_TITLE, "ruthenia-backup.json");
             SettingsRows.button(ResourceText.string(R.string.settings_backup_create, scope),

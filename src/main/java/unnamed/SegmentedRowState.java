@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The segmented row's state: the theme mode selected (c). */
-public final class sw2 {
+public final class SegmentedRowState {
     public final ThemeMode c;
 
-    public sw2(ThemeMode c) {
+    public SegmentedRowState(ThemeMode c) {
         this.c = c;
     }
 }

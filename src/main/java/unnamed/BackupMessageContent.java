@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The backup row's supporting text (kind 2): what the last backup or restore gave. */
-public final class wx implements Content {
+public final class BackupMessageContent implements Content {
     public final fp3 message;
     public final byte kind;
 
-    public wx(fp3 message, byte kind) {
+    public BackupMessageContent(fp3 message, byte kind) {
         this.message = message;
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An ignored app as its row shows it: the package name. */
-public final class ce1 {
+public final class IgnoredApp {
     public final String packageName;
 
-    public ce1(String packageName) {
+    public IgnoredApp(String packageName) {
         this.packageName = packageName;
     }
 }
