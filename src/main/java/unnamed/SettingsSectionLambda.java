@@ -160,7 +160,7 @@ public final class SettingsSectionLambda implements g91 {
                         jc3 defaults = jc3.a;
                         // jc3.c gets this option's position and the total count from options.size().
                         // Only bits 1–3 of intValue are passed on.
-                        gt0.j(rowScope, selected, clickAction, jc3.c(index, options.size(), composer), null, false, null,
+                        SegmentedButton.j(rowScope, selected, clickAction, jc3.c(index, options.size(), composer), null, false, null,
                                 null, null, null, z24.U(103201347, new SegmentedOptionLabel(option, (byte) 24), composer), composer,
                                 intValue & 0xe, 1016);
                         index = nextIndex;

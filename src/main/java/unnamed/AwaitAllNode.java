@@ -3,25 +3,27 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class cr extends eo1 {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class AwaitAllNode extends JobNode {
     public static final long n;
     private volatile Object _disposer$volatile;
-    public xm0 l;
-    public final er m;
+    public DisposableHandle l;
+    public final AwaitAll m;
     public final b00 k;
 
     static {
         try {
             // The offset of _disposer$volatile is taken once so the field can be read with
             // getObjectVolatile.
-            n = qp.a.objectFieldOffset(cr.class.getDeclaredField("_disposer$volatile"));
+            n = qp.a.objectFieldOffset(AwaitAllNode.class.getDeclaredField("_disposer$volatile"));
         } catch (Throwable thrown) {
             // Rethrows any failure unchecked from the static initializer.
             throw sneakyThrow(thrown);
         }
     }
 
-    public cr(er group, b00 continuation) {
+    public AwaitAllNode(AwaitAll group, b00 continuation) {
         this.m = group;
         this.k = continuation;
     }
@@ -42,8 +44,8 @@ public final class cr extends eo1 {
                 }
             }
         } else {
-            AtomicIntegerFieldUpdater remaining = er.b;
-            er group = this.m;
+            AtomicIntegerFieldUpdater remaining = AwaitAll.b;
+            AwaitAll group = this.m;
             // The last completed child collects every result.
             if (remaining.decrementAndGet(group) == 0) {
                 bj0[] deferreds = group.a;

@@ -7,19 +7,19 @@ import android.window.SplashScreenView;
 import com.gallerio.ruthenia.MainActivity;
 
 /**
- * Watches the decor view for a SplashScreenView child and hands it to do3.A.
+ * Watches the decor view for a SplashScreenView child and hands it to SplashScreenImpl31.A.
  */
-public final class co3 implements ViewGroup.OnHierarchyChangeListener {
+public final class SplashScreenHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     public final MainActivity a;
 
-    public co3(do3 impl, MainActivity activity) {
+    public SplashScreenHierarchyListener(SplashScreenImpl31 impl, MainActivity activity) {
         this.a = activity;
     }
 
     @Override
     public final void onChildViewAdded(View parent, View child) {
         if (child instanceof SplashScreenView) {
-            do3.A((SplashScreenView) child);
+            SplashScreenImpl31.A((SplashScreenView) child);
             ((ViewGroup) this.a.getWindow().getDecorView()).setOnHierarchyChangeListener(null);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' JobNode: told when the job it watches completes, with the cause if it failed. */
-public abstract class eo1 {
+public abstract class JobNode {
     public abstract void n(Throwable cause);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization's SerialKind as ne3 reports it. */
-public abstract class gt0 {
-    /**
-     * Material3's SegmentedButton, a second role of this short name: a button node that shows
-     * whether it is selected, with its label (a composable lambda) inside.
-     */
+/**
+ * Stand-in for Material3's SegmentedButton: a button node that shows whether it is selected, with
+ * its label (a composable lambda) inside.
+ */
+public abstract class SegmentedButton {
+    /** The button in a segmented row. */
     public static void j(ck3 scope, boolean selected, q81 onClick, Object shape, Object modifier, boolean enabled,
             Object colors, Object border, Object contentPadding, Object icon, Content label, z91 composer, int changed,
             int defaults) {

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class cq3 {
+public final class CarouselStrategy {
     /**
      * Shared instance with no steps and zero sizes. Its n is false.
      */
-    public static final cq3 s;
+    public static final CarouselStrategy s;
     public List o;
-    public vq1 r;
-    public final vq1 a;
+    public KeylineList r;
+    public final KeylineList a;
     public final List b;
     public final List c;
     public final float d;
@@ -28,10 +28,10 @@ public final class cq3 {
 
     static {
         dw0 empty = dw0.g;
-        s = new cq3(vq1.p, empty, empty, 0.0F, 0.0F, 0.0F, 0.0F);
+        s = new CarouselStrategy(KeylineList.p, empty, empty, 0.0F, 0.0F, 0.0F, 0.0F);
     }
 
-    public cq3(vq1 base, List startSteps, List endSteps, float available, float spacing, float startPadding,
+    public CarouselStrategy(KeylineList base, List startSteps, List endSteps, float available, float spacing, float startPadding,
             float endPadding) {
         this.a = base;
         this.b = startSteps;
@@ -46,7 +46,7 @@ public final class cq3 {
         float max = base.i;
         int startCount = startSteps.size();
         for (int index = 0; index < startCount; index++) {
-            vq1 step = (vq1) startSteps.get(index);
+            KeylineList step = (KeylineList) startSteps.get(index);
             float stepMin = step.h;
             if (stepMin < min) {
                 min = stepMin;
@@ -59,7 +59,7 @@ public final class cq3 {
         List ends = this.c;
         int endCount = ends.size();
         for (int index = 0; index < endCount; index++) {
-            vq1 step = (vq1) ends.get(index);
+            KeylineList step = (KeylineList) ends.get(index);
             float stepMin = step.h;
             if (stepMin < min) {
                 min = stepMin;
@@ -76,11 +76,11 @@ public final class cq3 {
         // the start lists, but never below f. For example, c values 120 and 40 with f=16 give 80,
         // and with f=100 give 100.
         j = starts.isEmpty() ? 0.0F
-                : Math.max(((uq1) j50.k0((List) j50.r0(starts))).c - ((uq1) j50.k0((List) j50.k0(starts))).c, this.f);
+                : Math.max(((Keyline) j50.k0((List) j50.r0(starts))).c - ((Keyline) j50.k0((List) j50.k0(starts))).c, this.f);
         List endLists = this.c;
         // k follows the same rule over the end lists, with g as the floor.
         k = endLists.isEmpty() ? 0.0F
-                : Math.max(((uq1) j50.r0((List) j50.k0(endLists))).c - ((uq1) j50.r0((List) j50.r0(endLists))).c,
+                : Math.max(((Keyline) j50.r0((List) j50.k0(endLists))).c - ((Keyline) j50.r0((List) j50.r0(endLists))).c,
                         this.g);
         l = cr0.B(j, this.b, true);
         m = cr0.B(k, this.c, false);
@@ -100,16 +100,16 @@ public final class cq3 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof cq3)) {
+        if (!(other instanceof CarouselStrategy)) {
             return false;
         }
         // Any two instances with n false are equal whatever their fields hold. hashCode matches
         // this by hashing only n.
         boolean valid = this.n;
-        if (!valid && !((cq3) other).n) {
+        if (!valid && !((CarouselStrategy) other).n) {
             return true;
         }
-        cq3 that = (cq3) other;
+        CarouselStrategy that = (CarouselStrategy) other;
         if (valid != that.n) {
             return false;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for Kotlin's synchronized lazy value: the initializer runs once, on the first getValue. */
-public final class rs3 {
+public final class SynchronizedLazyValue {
     private static final Object UNSET = new Object();
 
     private q81 initializer;
     private volatile Object value = UNSET;
 
-    public rs3(q81 initializer) {
+    public SynchronizedLazyValue(q81 initializer) {
         this.initializer = initializer;
     }
 
