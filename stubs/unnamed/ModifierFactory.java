@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's AnimationSpec: made ready for a value type by its vector converter. */
 public interface ModifierFactory {
-    Modifier2 createModifier(VectorConverter converter);
+    VectorizedAnimationSpec createModifier(VectorConverter converter);
 }

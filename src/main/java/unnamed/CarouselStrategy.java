@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CarouselStrategy {
     /**
      * Shared instance with no steps and zero sizes. Its n is false.
@@ -116,13 +118,13 @@ public final class CarouselStrategy {
         // Equality ignores b, c, h, i, o, r, p and q. The lists only count through l and m.
         if (d == that.d && e == that.e && f == that.f && g == that.g && a() == that.a() && j == that.j
                 && k == that.k) {
-            if (!u10.o(l, that.l)) {
+            if (!Intrinsics.areEqual(l, that.l)) {
                 return false;
             }
-            if (!u10.o(m, that.m)) {
+            if (!Intrinsics.areEqual(m, that.m)) {
                 return false;
             }
-            if (!u10.o(a, that.a)) {
+            if (!Intrinsics.areEqual(a, that.a)) {
                 return false;
             }
             return true;

@@ -150,12 +150,12 @@ public final class ComposeLambdaWrapper implements Content {
                         // different edges for each layout direction.
                         float edge = Padding.startPadding(scale, direction);
                         float edgeOne = Padding.endPadding(scale, direction);
-                        modifier = Objects2.attach(modifier, new StyleElement(edge, edgeOne, plain, (byte) 1));
+                        modifier = ComposeUtil.attach(modifier, new StyleElement(edge, edgeOne, plain, (byte) 1));
                     } else if (thumb instanceof TextColor) {
                         TextColor stable = (TextColor) thumb;
                         float edge = Padding.startPadding(scale, direction);
                         float edgeOne = Padding.endPadding(scale, direction);
-                        modifier = Objects2.attach(modifier, new StyleElement(edge, edgeOne, stable, (byte) 0));
+                        modifier = ComposeUtil.attach(modifier, new StyleElement(edge, edgeOne, stable, (byte) 0));
                     }
 
                     // Chain order is the size modifier, then the optional style element, then

@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataBundle {
 
     /**
@@ -91,7 +93,7 @@ public final class DataBundle {
         Set otherKeys = otherMap.keySet();
         Set keys = map.keySet();
 
-        if (!Objects2.areEqual(keys, otherKeys)) return false;
+        if (!Intrinsics.areEqual(keys, otherKeys)) return false;
 
         for (Object key : keys) {
             Object value = map.get(key);

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor whose element data is copied out of a builder into fixed arrays at construction.
  */
@@ -131,8 +133,8 @@ public final class DescriptorImpl implements Descriptor, NamedElements {
                         }
                         for (int i = 0; i < this.elementCount; i++) {
                             Descriptor[] descriptors = this.elementDescriptors;
-                            if (!Objects2.areEqual(descriptors[i].name(), other.elementDescriptor(i).name())
-                                    || !Objects2.areEqual(descriptors[i].kind(), other.elementDescriptor(i).kind())) {
+                            if (!Intrinsics.areEqual(descriptors[i].name(), other.elementDescriptor(i).name())
+                                    || !Intrinsics.areEqual(descriptors[i].kind(), other.elementDescriptor(i).kind())) {
                                 return false;
                             }
                         }

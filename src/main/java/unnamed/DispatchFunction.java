@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -35,7 +36,7 @@ public final class DispatchFunction implements Task {
             switch (this.kind) {
                 case 0:
                     ContentTransitionScope transitionScope = (ContentTransitionScope) this.target;
-                    if (Objects2.areEqual(obj, transitionScope.transition.targetState())) {
+                    if (Intrinsics.areEqual(obj, transitionScope.transition.targetState())) {
                         long j3 = transitionScope.measuredSize;
                         // If measuredSize equals this packed constant, the stored value is used in
                         // its place.

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins download records with background work status by request id and returns one
@@ -81,7 +82,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
 
             Object mapped = null;
             // Downloads in REMOVING produce no entry and are left out of the result.
-            if (!Objects2.areEqual(status, "REMOVING")) {
+            if (!Intrinsics.areEqual(status, "REMOVING")) {
                 Long eta = dl.versionCode;
                 FailureCode unknownReason = FailureCode.UNKNOWN;
 
@@ -116,7 +117,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                                 progress = this.store.getNetworkStatus(dl, showSpeed);
                                 break;
                             case 1:
-                                if (Objects2.areEqual(payload.getString("phase"), "verifying")) {
+                                if (Intrinsics.areEqual(payload.getString("phase"), "verifying")) {
                                     progress = VerifyingState.INSTANCE;
                                 } else {
                                     // A missing or non-Float fraction becomes -1 and then null.
@@ -221,7 +222,7 @@ public final class DownloadStatusMapper extends BaseTask implements QuadFunction
                             Iterator it2 = FailureCode.getEntries().iterator();
                             while (it2.hasNext()) {
                                 Object candidate = it2.next();
-                                if (Objects2.areEqual(((FailureCode) candidate).name(), failureReason)) {
+                                if (Intrinsics.areEqual(((FailureCode) candidate).name(), failureReason)) {
                                     found = candidate;
                                     break;
                                 }

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.datastore.core.SingleProcessCoordinator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Task whose behaviour is picked by kind. Each case casts obj to the type it expects, so an
@@ -52,7 +53,7 @@ public final class DownloadTaskWorker implements Task {
                 downloadTask2.getClass();
                 // A task in the REMOVING stage comes back unchanged. Any other task becomes a
                 // FILES_LOST failure stamped with the current time.
-                return !Objects2.areEqual(downloadTask2.stage, "REMOVING") ? DownloadTask.copy(downloadTask2, null, null, "FAILED", null, "FILES_LOST", null, "IDLE", null, null, 0, System.currentTimeMillis(), null, 361215) : downloadTask2;
+                return !Intrinsics.areEqual(downloadTask2.stage, "REMOVING") ? DownloadTask.copy(downloadTask2, null, null, "FAILED", null, "FILES_LOST", null, "IDLE", null, null, 0, System.currentTimeMillis(), null, 361215) : downloadTask2;
             }
             case 2: {
                 DownloadTask downloadTask3 = (DownloadTask) obj;
@@ -60,7 +61,7 @@ public final class DownloadTaskWorker implements Task {
                 String stage = downloadTask3.stage;
                 // Only QUEUED or DOWNLOADING tasks move to DOWNLOADING with a fresh timestamp.
                 // Others come back as the same instance.
-                return (Objects2.areEqual(stage, "QUEUED") || Objects2.areEqual(stage, "DOWNLOADING")) ? DownloadTask.copy(downloadTask3, null, null, "DOWNLOADING", null, null, null, null, null, null, 0, System.currentTimeMillis(), null, 392959) : downloadTask3;
+                return (Intrinsics.areEqual(stage, "QUEUED") || Intrinsics.areEqual(stage, "DOWNLOADING")) ? DownloadTask.copy(downloadTask3, null, null, "DOWNLOADING", null, null, null, null, null, null, 0, System.currentTimeMillis(), null, 392959) : downloadTask3;
             }
             case 3: {
                 // Sort rank, lowest first: active 0, downloading 1, queued 2, waiting 3, failed 4,
@@ -185,7 +186,7 @@ public final class DownloadTaskWorker implements Task {
                 ((Integer) obj).getClass();
                 return 0;
             case 11:
-                return Objects2.defaultSpec(0.0f, 0.0f, null, 7);
+                return ComposeUtil.defaultSpec(0.0f, 0.0f, null, 7);
             case 12:
                 ((Integer) obj).getClass();
                 return 0;

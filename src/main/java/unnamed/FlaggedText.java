@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A text segment whose flag makes toString wrap the text through TextWrapper. plainText always
  * returns the text unwrapped.
@@ -34,7 +36,7 @@ public final class FlaggedText extends TextSegment {
                 if (FlaggedText.class == cls) {
                     FlaggedText flaggedText = (FlaggedText) obj;
                     if (this.wrapped == flaggedText.wrapped
-                            && Checks.areEqual(this.text, flaggedText.text)) {
+                            && Intrinsics.areEqual(this.text, flaggedText.text)) {
                         return true;
                     }
                 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
 public final class InstallCallback implements Task {
@@ -364,7 +365,7 @@ public final class InstallCallback implements Task {
                     // Tasks in PAUSED or REMOVING are returned unchanged, so this update never
                     // overrides a pause or removal. The first value goes to the version code and
                     // the second to totalBytes; a null first value keeps the task's version code.
-                    return !Checks.areEqual(status, "PAUSED") && !Checks.areEqual(status, "REMOVING")
+                    return !Intrinsics.areEqual(status, "PAUSED") && !Intrinsics.areEqual(status, "REMOVING")
                             ? DownloadTask.copy(downloadTask, totalBytes == null ? downloadTask.versionCode : totalBytes,
                             downloadedBytes, "READY", null, null, null, "IDLE", null, null, 0,
                             System.currentTimeMillis(), null, 361055)
@@ -439,7 +440,7 @@ public final class InstallCallback implements Task {
                         int count = fonts.size();
                         for (int index = 0; index < count; index++) {
                             Object font = fonts.get(index);
-                            if (Checks.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
+                            if (Intrinsics.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
                                 matches.add(font);
                             }
                         }
@@ -470,17 +471,17 @@ public final class InstallCallback implements Task {
                                 for (int index = 0; index < size; index++) {
                                     FontWeightValue candidate = ((FontEntry) fonts.get(index)).weight;
                                     int candidateWeight = candidate.weight;
-                                    if (Checks.compare(candidateWeight, target) < 0) {
-                                        if (lighter == null || Checks.compare(candidateWeight, lighter.weight) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (Checks.compare(candidateWeight, target) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Checks.compare(candidateWeight, heavier.weight) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -492,7 +493,7 @@ public final class InstallCallback implements Task {
                                 int matchCount = fonts.size();
                                 for (int index = 0; index < matchCount; index++) {
                                     Object font = fonts.get(index);
-                                    if (Checks.areEqual(((FontEntry) font).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((FontEntry) font).weight, lighter)) {
                                         matches.add(font);
                                     }
                                 }
@@ -506,17 +507,17 @@ public final class InstallCallback implements Task {
                                     for (int index = 0; index < size; index++) {
                                         FontWeightValue candidate = ((FontEntry) fonts.get(index)).weight;
                                         int candidateWeight = candidate.weight;
-                                        if (Checks.compare(candidateWeight, target) < 0) {
-                                            if (lighter == null || Checks.compare(candidateWeight, lighter.weight) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, target) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (Checks.compare(candidateWeight, target) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Checks.compare(candidateWeight, heavier.weight) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -531,7 +532,7 @@ public final class InstallCallback implements Task {
                                     int matchCount = fonts.size();
                                     for (int index = 0; index < matchCount; index++) {
                                         Object font = fonts.get(index);
-                                        if (Checks.areEqual(((FontEntry) font).weight, lighter)) {
+                                        if (Intrinsics.areEqual(((FontEntry) font).weight, lighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -547,21 +548,21 @@ public final class InstallCallback implements Task {
                                         // for a request of 400 with fonts 300, 500 and 700: 300 is
                                         // lighter and 500 heavier, so 500 is chosen. The 700 font
                                         // is only reached by the second scan below.
-                                        if (Checks.compare(candidate.weight, medium.weight) <= 0) {
+                                        if (Intrinsics.compare(candidate.weight, medium.weight) <= 0) {
                                             int candidateWeight = candidate.weight;
-                                            if (Checks.compare(candidateWeight, target) < 0) {
+                                            if (Intrinsics.compare(candidateWeight, target) < 0) {
                                                 if (lighter == null
-                                                        || Checks.compare(candidateWeight, lighter.weight) > 0) {
+                                                        || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
-                                                if (Checks.compare(candidateWeight, target) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                                     lighter = candidate;
                                                     heavier = lighter;
                                                     break;
                                                 }
                                                 if (heavier == null
-                                                        || Checks.compare(candidateWeight, heavier.weight) < 0) {
+                                                        || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -574,7 +575,7 @@ public final class InstallCallback implements Task {
                                     int matchCount = fonts.size();
                                     for (int index = 0; index < matchCount; index++) {
                                         Object font = fonts.get(index);
-                                        if (Checks.areEqual(((FontEntry) font).weight, lighter)) {
+                                        if (Intrinsics.areEqual(((FontEntry) font).weight, lighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -588,21 +589,21 @@ public final class InstallCallback implements Task {
                                         for (int index = 0; index < boundedSize; index++) {
                                             FontWeightValue candidate = ((FontEntry) fonts.get(index)).weight;
                                             if (lowerBound == null
-                                                    || Checks.compare(candidate.weight, lowerBound.weight) >= 0) {
+                                                    || Intrinsics.compare(candidate.weight, lowerBound.weight) >= 0) {
                                                 int candidateWeight = candidate.weight;
-                                                if (Checks.compare(candidateWeight, target) < 0) {
+                                                if (Intrinsics.compare(candidateWeight, target) < 0) {
                                                     if (boundedLighter == null
-                                                            || Checks.compare(candidateWeight, boundedLighter.weight) > 0) {
+                                                            || Intrinsics.compare(candidateWeight, boundedLighter.weight) > 0) {
                                                         boundedLighter = candidate;
                                                     }
                                                 } else {
-                                                    if (Checks.compare(candidateWeight, target) <= 0) {
+                                                    if (Intrinsics.compare(candidateWeight, target) <= 0) {
                                                         boundedLighter = candidate;
                                                         boundedHeavier = boundedLighter;
                                                         break;
                                                     }
                                                     if (boundedHeavier == null
-                                                            || Checks.compare(candidateWeight, boundedHeavier.weight) < 0) {
+                                                            || Intrinsics.compare(candidateWeight, boundedHeavier.weight) < 0) {
                                                         boundedHeavier = candidate;
                                                     }
                                                 }
@@ -615,7 +616,7 @@ public final class InstallCallback implements Task {
                                         int boundedCount = fonts.size();
                                         for (int index = 0; index < boundedCount; index++) {
                                             Object font = fonts.get(index);
-                                            if (Checks.areEqual(((FontEntry) font).weight, boundedLighter)) {
+                                            if (Intrinsics.areEqual(((FontEntry) font).weight, boundedLighter)) {
                                                 matches.add(font);
                                             }
                                         }
@@ -732,9 +733,9 @@ public final class InstallCallback implements Task {
                                         }
                                         // A result equal to the plain default means the named family is unavailable
                                         if (familyName.length() == 0
-                                                || Checks.areEqual(typeface = TypefaceFactory.create(familyName, fontWeight, fontStyle),
+                                                || Intrinsics.areEqual(typeface = TypefaceFactory.create(familyName, fontWeight, fontStyle),
                                                 Typeface.create(Typeface.DEFAULT, StyleMapper.toTypefaceStyle(fontWeight, fontStyle)))
-                                                || Checks.areEqual(typeface, TypefaceFactory.create(null, fontWeight, fontStyle))) {
+                                                || Intrinsics.areEqual(typeface, TypefaceFactory.create(null, fontWeight, fontStyle))) {
                                             typeface = null;
                                         }
                                         // Falls back to plain sans-serif when the named family was

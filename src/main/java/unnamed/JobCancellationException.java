@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.NonCancellable;
 
@@ -30,7 +31,7 @@ public final class JobCancellationException extends CancellationException {
         }
         Object otherMessage = ((JobCancellationException) obj).getMessage();
         String message = getMessage();
-        if (u10.o(otherMessage, message)) {
+        if (Intrinsics.areEqual(otherMessage, message)) {
             Object otherJob = ((JobCancellationException) obj).job;
             if (otherJob == null) {
                 // A null job is compared as NonCancellable.INSTANCE on both sides. So a null job equals a job that
@@ -38,8 +39,8 @@ public final class JobCancellationException extends CancellationException {
                 otherJob = NonCancellable.INSTANCE;
             }
             Object ownJob = this.job;
-            if (u10.o(otherJob, ownJob == null ? NonCancellable.INSTANCE : ownJob)) {
-                if (u10.o(((JobCancellationException) obj).getCause(), getCause())) {
+            if (Intrinsics.areEqual(otherJob, ownJob == null ? NonCancellable.INSTANCE : ownJob)) {
+                if (Intrinsics.areEqual(((JobCancellationException) obj).getCause(), getCause())) {
                     return true;
                 }
                 return false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out exactly two children found by layout id, "LeadingButton" and "TrailingButton"; any
  * other children are neither measured nor placed.
@@ -19,7 +21,7 @@ public final class LeadingTrailingRowPolicy implements LayoutPolicy {
         for (int i = 0; i < measurables.size(); i++) {
             MeasurableChild measurable = (MeasurableChild) measurables.get(i);
             Object id = LayoutIds.idOf(measurable);
-            if (Objects2.areEqual(id, "LeadingButton")) {
+            if (Intrinsics.areEqual(id, "LeadingButton")) {
                 leading = measurable;
                 break;
             }
@@ -32,7 +34,7 @@ public final class LeadingTrailingRowPolicy implements LayoutPolicy {
         for (int i = 0; i < measurables.size(); i++) {
             MeasurableChild measurable = (MeasurableChild) measurables.get(i);
             Object id = LayoutIds.idOf(measurable);
-            if (Objects2.areEqual(id, "TrailingButton")) {
+            if (Intrinsics.areEqual(id, "TrailingButton")) {
                 trailing = measurable;
                 break;
             }

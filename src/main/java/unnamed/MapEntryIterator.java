@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterator that is also its own Map.Entry: next() returns this same object, so an entry read after
  * a later next() reflects the new position.
@@ -31,8 +33,8 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         }
         if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) other;
-            return Objects2.areEqual(entry.getKey(), this.map.keyAt(this.index))
-                && Objects2.areEqual(entry.getValue(), this.map.valueAt(this.index));
+            return Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index))
+                && Intrinsics.areEqual(entry.getValue(), this.map.valueAt(this.index));
         }
         return false;
     }

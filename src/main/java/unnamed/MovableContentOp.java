@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 public final class MovableContentOp extends Operation {
    /**
     * Declares zero int and four object arguments. execute reads those four as objects 0 to 3.
@@ -17,7 +19,7 @@ public final class MovableContentOp extends Operation {
       }
       if (resolvedState == null) {
          ComposeErrors.runtimeError("Could not resolve state for movable content");
-         Checks.unreachable();
+         throw new KotlinNothingValueException();
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node element that creates and updates a PainterNode. Only painter and colorFilter come from the
  * element; sizeToIntrinsics, alignment, contentScale and alpha are always the fixed defaults set
@@ -33,13 +35,13 @@ final class PainterElement extends NodeElement {
         if (!(other instanceof PainterElement)) return false;
 
         PainterElement that = (PainterElement) other;
-        if (!Objects2.areEqual(this.painter, that.painter)) return false;
+        if (!Intrinsics.areEqual(this.painter, that.painter)) return false;
         // The other node properties are the same for every instance, so painter and colorFilter
         // alone decide equality.
         AlignmentSpec alignment = Defaults.defaultAlignment;
         return alignment.equals(alignment)
             && Float.compare(1.0f, 1.0f) == 0
-            && Objects2.areEqual(this.colorFilter, that.colorFilter);
+            && Intrinsics.areEqual(this.colorFilter, that.colorFilter);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PinConfig {
     public final int version;
     public final Map hosts;
@@ -52,7 +54,7 @@ public final class PinConfig {
 
         PinConfig that = (PinConfig) other;
         if (this.version != that.version) return false;
-        if (!Objects2.areEqual(this.hosts, that.hosts)) return false;
+        if (!Intrinsics.areEqual(this.hosts, that.hosts)) return false;
         return this.updatedAt == that.updatedAt;
     }
 

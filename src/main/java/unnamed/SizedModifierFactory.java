@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizedModifierFactory implements ModifierFactory {
     public final float width;
     public final float height;
@@ -12,7 +14,7 @@ public final class SizedModifierFactory implements ModifierFactory {
     }
 
     @Override
-    public final Modifier2 createModifier(VectorConverter measure) {
+    public final VectorizedAnimationSpec createModifier(VectorConverter measure) {
         Object obj = this.source;
         // The source goes through the measure's vector conversion only when it is present. A null
         // source gives a null vector.
@@ -23,7 +25,7 @@ public final class SizedModifierFactory implements ModifierFactory {
     public final boolean equals(Object obj) {
         // Equal only when width, height and source all match. hashCode combines the same three
         // fields.
-        return (obj instanceof SizedModifierFactory) && ((SizedModifierFactory) obj).width == this.width && ((SizedModifierFactory) obj).height == this.height && EqualityUtils.areEqual(((SizedModifierFactory) obj).source, this.source);
+        return (obj instanceof SizedModifierFactory) && ((SizedModifierFactory) obj).width == this.width && ((SizedModifierFactory) obj).height == this.height && Intrinsics.areEqual(((SizedModifierFactory) obj).source, this.source);
     }
 
     @Override

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for the Kotlin intrinsics the first commit calls under this name (equality). */
-public final class Objects2 {
-    private Objects2() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+/** Stand-in for two Compose calls: the default spring spec and Modifier.then of a shape element. */
+public final class ComposeUtil {
+    private ComposeUtil() {
     }
 
     /** Compose's default spring spec (dampingRatio, stiffness, visibilityThreshold, mask). */

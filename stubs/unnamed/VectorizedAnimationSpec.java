@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's VectorizedAnimationSpec; nothing calls a member of it. */
-public interface Modifier2 {
+public interface VectorizedAnimationSpec {
 }
