@@ -14,7 +14,7 @@ public final class ComposeFlags {
         return ((ComposeScope) composer).rememberScope();
     }
 
-    /** A composable that ActionDispatcher3 kind 12 restarts; what it shows is not known from the code. */
+    /** A composable that ComposableRestart kind 12 restarts; what it shows is not known from the code. */
     public static void renderPill(ButtonSpec spec, Modifier modifier, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("ComposeFlags.renderPill is not known from the code");
     }

@@ -22,7 +22,7 @@ public final class ComposeLambda {
         return new ComposableBlock(key, true, block);
     }
 
-    /** A composable that ActionDispatcher3 kind 4 restarts; what it shows is not known from the code. */
+    /** A composable that ComposableRestart kind 4 restarts; what it shows is not known from the code. */
     public static void renderListItem(ListState state, ListItemSpec spec, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("ComposeLambda.renderListItem is not known from the code");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's Badge (ActionDispatcher2 kind 0 restarts it): a surface around its row content. */
+/** Stand-in for Material3's Badge (ContainerLabelRestart kind 0 restarts it): a surface around its row content. */
 public final class ContainerComposables {
     private ContainerComposables() {
     }

@@ -81,12 +81,12 @@ public final class DataConverter {
         return (TextStateHolder) ((ComposeScope) composer).remember(() -> new TextStateHolder(new TextStateHolder.Model(new StateHolder(itemCount))));
     }
 
-    /** CompositionLocalProvider of one value, as ActionDispatcher3 kind 2 restarts it; the stand-in's values are not known from the code. */
+    /** CompositionLocalProvider of one value, as ComposableRestart kind 2 restarts it; the stand-in's values are not known from the code. */
     public static void renderRow(RowContent value, Content content, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("DataConverter.renderRow is not known from the code");
     }
 
-    /** CompositionLocalProvider of several values (ActionDispatcher3 kind 3). */
+    /** CompositionLocalProvider of several values (ComposableRestart kind 3). */
     public static void renderRows(RowContent[] values, Content content, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("DataConverter.renderRows is not known from the code");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a text label that ActionDispatcher2 kind 1 restarts: its text with its modifier. */
+/** Stand-in for a text label that ContainerLabelRestart kind 1 restarts: its text with its modifier. */
 public final class LabelComposables {
     private LabelComposables() {
     }

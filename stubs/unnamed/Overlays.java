@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a composable that ActionDispatcher3 kind 0 restarts: a text label with its modifier. */
+/** Stand-in for a composable that ComposableRestart kind 0 restarts: a text label with its modifier. */
 public final class Overlays {
     private Overlays() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a composable that ActionDispatcher3 kind 11 restarts; what it does with its two producers is not known from the code. */
+/** Stand-in for a composable that ComposableRestart kind 11 restarts; what it does with its two producers is not known from the code. */
 public final class ProducerUtil {
     private ProducerUtil() {
     }

@@ -189,7 +189,7 @@ public abstract class FeaturedCardUi {
         if (restartScope != null) {
             // The fourth constructor argument is not stored, so on restart kind 5 calls
             // cardContent with updateChangedFlags(1), not these flags.
-            restartScope.block = new ActionDispatcher3(cardItem, i, progressRange, flags, (byte) 5);
+            restartScope.block = new ComposableRestart(cardItem, i, progressRange, flags, (byte) 5);
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class FeaturedCardUi {
         if (restartScope != null) {
             // As with kind 5, the flags argument is dropped, so the restart uses
             // updateChangedFlags(1).
-            restartScope.block = new ActionDispatcher3(cardItem, i, modifier, flags, (byte) 6);
+            restartScope.block = new ComposableRestart(cardItem, i, modifier, flags, (byte) 6);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * a TaskInvoker payload. Kind 1, from the second, calls label with a String payload. Neither uses
  * the flags argument.
  */
-public final class ActionDispatcher2 implements Content {
+public final class ContainerLabelRestart implements Content {
     public final byte kind;
     public final Modifier scope;
     public final long startOffset;
@@ -15,7 +15,7 @@ public final class ActionDispatcher2 implements Content {
     public final Object payload;
     public final byte mode;
 
-    public ActionDispatcher2(Modifier modifier, long startOffset, long endOffset, TaskInvoker taskInvoker, int flags, int mode) {
+    public ContainerLabelRestart(Modifier modifier, long startOffset, long endOffset, TaskInvoker taskInvoker, int flags, int mode) {
         this.kind = 0;
         this.scope = modifier;
         this.startOffset = startOffset;
@@ -45,7 +45,7 @@ public final class ActionDispatcher2 implements Content {
         }
     }
 
-    public ActionDispatcher2(String str, Modifier modifier, long startOffset, long endOffset, int flags, int mode) {
+    public ContainerLabelRestart(String str, Modifier modifier, long startOffset, long endOffset, int flags, int mode) {
         this.kind = 1;
         this.payload = str;
         this.scope = modifier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation {
+public final class WorkerContinuation extends Continuation {
 
     public final Worker owner;
 
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends Continuation {
 
     public Object result;
 
-    public SuspendContinuation2(Worker worker, Continuation completion) {
+    public WorkerContinuation(Worker worker, Continuation completion) {
         super(completion);
         this.owner = worker;
     }

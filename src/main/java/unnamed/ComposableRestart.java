@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Shared restart/content lambda; {@code kind} selects which composable is re-invoked.
  */
-public final class ActionDispatcher3 implements Content {
+public final class ComposableRestart implements Content {
     public final byte kind;
 
     public final Object target;
@@ -16,7 +16,7 @@ public final class ActionDispatcher3 implements Content {
      * Always kind 8, so target must be a ContentBlock and invoke takes the branch that reads obj2
      * as an Integer flags value.
      */
-    public ActionDispatcher3(int value, ContentBlock target, Object extra) {
+    public ComposableRestart(int value, ContentBlock target, Object extra) {
         this.kind = 8;
         this.target = target;
         this.value = value;
@@ -24,7 +24,7 @@ public final class ActionDispatcher3 implements Content {
     }
 
     // The fourth argument is accepted but not stored.
-    public ActionDispatcher3(Object target, int value, Object extra, int ignored, byte kind) {
+    public ComposableRestart(Object target, int value, Object extra, int ignored, byte kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;
@@ -35,7 +35,7 @@ public final class ActionDispatcher3 implements Content {
      * Same fields as the five-argument constructor with extra and value swapped in the argument
      * order; callers must match it.
      */
-    public ActionDispatcher3(Object target, Object extra, int value, byte kind) {
+    public ComposableRestart(Object target, Object extra, int value, byte kind) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
