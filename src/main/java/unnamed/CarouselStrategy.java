@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselStrategy {
@@ -29,7 +30,7 @@ public final class CarouselStrategy {
     public float q;
 
     static {
-        dw0 empty = dw0.g;
+        List empty = CollectionsKt.emptyList();
         s = new CarouselStrategy(KeylineList.p, empty, empty, 0.0F, 0.0F, 0.0F, 0.0F);
     }
 
@@ -78,11 +79,11 @@ public final class CarouselStrategy {
         // the start lists, but never below f. For example, c values 120 and 40 with f=16 give 80,
         // and with f=100 give 100.
         j = starts.isEmpty() ? 0.0F
-                : Math.max(((Keyline) j50.k0((List) j50.r0(starts))).c - ((Keyline) j50.k0((List) j50.k0(starts))).c, this.f);
+                : Math.max(((Keyline) CollectionsKt.first((List) CollectionsKt.last(starts))).c - ((Keyline) CollectionsKt.first((List) CollectionsKt.first(starts))).c, this.f);
         List endLists = this.c;
         // k follows the same rule over the end lists, with g as the floor.
         k = endLists.isEmpty() ? 0.0F
-                : Math.max(((Keyline) j50.r0((List) j50.k0(endLists))).c - ((Keyline) j50.r0((List) j50.r0(endLists))).c,
+                : Math.max(((Keyline) CollectionsKt.last((List) CollectionsKt.first(endLists))).c - ((Keyline) CollectionsKt.last((List) CollectionsKt.last(endLists))).c,
                         this.g);
         l = cr0.B(j, this.b, true);
         m = cr0.B(k, this.c, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Content type for several composable bodies. caseId picks the body in invoke, and each case
  * casts first, second and third to its own types, so constructor arguments must match the case.
@@ -53,7 +55,7 @@ public final class ComposeLambdaWrapper implements Content {
         // rememberedValue() is compared by identity with this sentinel to tell an empty remember
         // slot from a stored value.
         InstallSourceConverter installSource = Sentinels.empty;
-        y44 unit = y44.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.gallerio.ruthenia.R;
 
+import kotlin.Unit;
+
 /**
  * kind 0 shows the downloads details label, and any other kind shows the onboarding button label.
  * expanded picks which string is used.
@@ -17,7 +19,7 @@ public final class LabelTextLambda implements g91 {
 
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
-        y44 unit = y44.a;
+        Unit unit = Unit.INSTANCE;
         boolean expanded = this.expanded;
         switch (this.kind) {
             case 0: {
@@ -25,7 +27,7 @@ public final class LabelTextLambda implements g91 {
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     // expanded shows the hide-details text; otherwise the details text is shown.
-                    hx3.b(vs0.T(expanded ? R.string.downloads_hide_details : R.string.downloads_details, composer), null,
+                    TextComposable.text(ResourceText.string(expanded ? R.string.downloads_hide_details : R.string.downloads_details, composer), null,
                             0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -37,7 +39,7 @@ public final class LabelTextLambda implements g91 {
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     // expanded shows the start text; otherwise the next text is shown.
-                    hx3.b(vs0.T(expanded ? R.string.onboarding_start : R.string.onboarding_next, composer), null, 0L,
+                    TextComposable.text(ResourceText.string(expanded ? R.string.onboarding_start : R.string.onboarding_next, composer), null, 0L,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();

@@ -6,6 +6,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds several composable bodies in one class. kind picks the body, and arg1–arg3 mean something
  * different for each kind, as the casts in each case show.
@@ -30,7 +34,7 @@ public final class SettingsSectionLambda implements g91 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         yc4 empty = x80.a;
-        y44 unit = y44.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 IgnoredApp entry = (IgnoredApp) this.arg1;
@@ -74,8 +78,7 @@ public final class SettingsSectionLambda implements g91 {
                 pk3 size = (pk3) p2;
                 ir1 layoutDirection = (ir1) p3;
                 // Bounds come from size. Each known outline type is added to path by its own db
-                // call. Any other type calls tx0.c() and returns null before the offset is
-                // applied.
+                // call. Any other type throws before the offset is applied.
                 n03 bounds = shapeSource.a.a().e(uu0.h(0L, size.a));
                 uu0 outline = shape.a(bounds.c(), layoutDirection, density);
                 if (outline instanceof km2) {
@@ -84,8 +87,7 @@ public final class SettingsSectionLambda implements g91 {
                     db.c(path, ((lm2) outline).h);
                 } else {
                     if (!(outline instanceof jm2)) {
-                        tx0.c();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     db.a(path, ((jm2) outline).h);
                 }
@@ -137,10 +139,10 @@ public final class SettingsSectionLambda implements g91 {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
-                        // index can only be negative after int overflow. yf4.O() is called, and
+                        // index can only be negative after int overflow. throwIndexOverflow is called, and
                         // then throw null ends the loop.
                         if (index < 0) {
-                            yf4.O();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ThemeMode option = (ThemeMode) next;
@@ -161,7 +163,7 @@ public final class SettingsSectionLambda implements g91 {
                         // jc3.c gets this option's position and the total count from options.size().
                         // Only bits 1–3 of intValue are passed on.
                         SegmentedButton.j(rowScope, selected, clickAction, jc3.c(index, options.size(), composer), null, false, null,
-                                null, null, null, z24.U(103201347, new SegmentedOptionLabel(option, (byte) 24), composer), composer,
+                                null, null, null, ComposeLambda.composableLambda(103201347, new SegmentedOptionLabel(option, (byte) 24), composer), composer,
                                 intValue & 0xe, 1016);
                         index = nextIndex;
                     }
@@ -190,30 +192,30 @@ public final class SettingsSectionLambda implements g91 {
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.q, null, z24.U(-252446954, new SettingsValueContent(viewModel, settingsState, (byte) 2), composer), null,
+                    k02.f(dh0.q, null, ComposeLambda.composableLambda(-252446954, new SettingsValueContent(viewModel, settingsState, (byte) 2), composer), null,
                             e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.r, null, z24.U(-516155713, new SettingsValueContent(viewModel, settingsState, (byte) 3), composer), null,
+                    k02.f(dh0.r, null, ComposeLambda.composableLambda(-516155713, new SettingsValueContent(viewModel, settingsState, (byte) 3), composer), null,
                             e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.s, null, z24.U(1311343326, new SettingsValueContent(viewModel, settingsState, (byte) 4), composer), null,
+                    k02.f(dh0.s, null, ComposeLambda.composableLambda(1311343326, new SettingsValueContent(viewModel, settingsState, (byte) 4), composer), null,
                             e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.t, null, z24.U(-1156124931, new SettingsValueContent(viewModel, settingsState, (byte) 5), composer), null,
+                    k02.f(dh0.t, null, ComposeLambda.composableLambda(-1156124931, new SettingsValueContent(viewModel, settingsState, (byte) 5), composer), null,
                             e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.u, null, z24.U(671374108, new SettingsValueContent(viewModel, settingsState, (byte) 6), composer), null,
+                    k02.f(dh0.u, null, ComposeLambda.composableLambda(671374108, new SettingsValueContent(viewModel, settingsState, (byte) 6), composer), null,
                             e10.Z(composer), composer, 3078, 438);
                     // Both branches call W with their own key and then p(false), so each branch is
                     // bracketed the same way. Keep every W paired with p(false).
                     if (!extraEntries.isEmpty()) {
                         composer.W(-168504951);
                         k02.f(dh0.v, null,
-                                z24.U(992993563, new LauncherIconContent((byte) 29, extraEntries, viewModel, settingsState, false), composer),
+                                ComposeLambda.composableLambda(992993563, new LauncherIconContent((byte) 29, extraEntries, viewModel, settingsState, false), composer),
                                 null, e10.Z(composer), composer, 3078, 438);
                         composer.p(false);
                     } else {
                         composer.W(-167795733);
                         composer.p(false);
                     }
-                    String title = vs0.T(R.string.settings_dynamic_color, composer);
-                    String description = vs0.T(R.string.settings_dynamic_color_desc, composer);
+                    String title = ResourceText.string(R.string.settings_dynamic_color, composer);
+                    String description = ResourceText.string(R.string.settings_dynamic_color_desc, composer);
                     boolean checked = ((SettingsState) settingsState.getValue()).dynamicColor;
                     boolean changed = composer.h(viewModel);
                     Object onCheckedChange = composer.K();
@@ -237,11 +239,11 @@ public final class SettingsSectionLambda implements g91 {
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.H, null, z24.U(-1983753901, new BackupMessageContent(valueState, (byte) 2), composer),
-                            z24.U(1276177809, new SettingsValueContent(viewModel, settingsState, (byte) 7), composer), e10.Z(composer),
+                    k02.f(dh0.H, null, ComposeLambda.composableLambda(-1983753901, new BackupMessageContent(valueState, (byte) 2), composer),
+                            ComposeLambda.composableLambda(1276177809, new SettingsValueContent(viewModel, settingsState, (byte) 7), composer), e10.Z(composer),
                             composer, 199686, 406);
                     k02.f(dh0.J, null, dh0.K,
-                            z24.U(-241586310, new RestoreButtonContent(viewModel, valueState, settingsState, (byte) 0), composer),
+                            ComposeLambda.composableLambda(-241586310, new RestoreButtonContent(viewModel, valueState, settingsState, (byte) 0), composer),
                             e10.Z(composer), composer, 199686, 406);
                 } else {
                     composer.Q();
@@ -255,10 +257,10 @@ public final class SettingsSectionLambda implements g91 {
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.M, null, dh0.N, z24.U(-1876441902, new IgnoredAppsButton(onClick, (byte) 14), composer),
+                    k02.f(dh0.M, null, dh0.N, ComposeLambda.composableLambda(-1876441902, new IgnoredAppsButton(onClick, (byte) 14), composer),
                             e10.Z(composer), composer, 199686, 406);
-                    String title = vs0.T(R.string.settings_diagnostics, composer);
-                    String description = vs0.T(R.string.settings_diagnostics_desc, composer);
+                    String title = ResourceText.string(R.string.settings_diagnostics, composer);
+                    String description = ResourceText.string(R.string.settings_diagnostics_desc, composer);
                     // The handler below calls SettingsViewModel.setDiagnostics.
                     boolean checked = ((SettingsState) settingsState.getValue()).diagnostics;
                     boolean changed = composer.h(viewModel);
