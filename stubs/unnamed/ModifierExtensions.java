@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier.clickable and Modifier.background. */
+/** Stand-in for Compose's Modifier.clickable, Modifier.background and Modifier.layoutId. */
 public final class ModifierExtensions {
     private ModifierExtensions() {
     }
@@ -11,5 +11,10 @@ public final class ModifierExtensions {
 
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return ModifierChain.with(modifier, "background", color);
+    }
+
+    /** Nothing here measures by layout id, so the modifier stays as it is. */
+    public static a92 layoutId(a92 modifier, String layoutId) {
+        return modifier;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class SegmentedButton {
     /** The button in a segmented row. */
-    public static void j(ck3 scope, boolean selected, q81 onClick, Object shape, Object modifier, boolean enabled,
+    public static void button(SingleChoiceSegmentedButtonRow scope, boolean selected, q81 onClick, Object shape, Object modifier, boolean enabled,
             Object colors, Object border, Object contentPadding, Object icon, Content label, z91 composer, int changed,
             int defaults) {
         ComposeScope composeScope = (ComposeScope) composer;

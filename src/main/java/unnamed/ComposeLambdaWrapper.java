@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper implements Content {
                     // Continue is true only when the status is REFRESHED and valueTwo holds false.
                     // valueTwo must hold a non-null Boolean, or unboxing throws.
                     boolean isContinue = ((CertificateState) valueOne.getValue()).status == CertificateStatus.REFRESHED && !((Boolean) valueTwo.getValue());
-                    sa0.u(reset, null, isContinue, null, null, null, dh0.L,
+                    LayoutModifier.filledButton(reset, null, isContinue, null, null, null, null, SettingsTexts.RESET_CERTIFICATES,
                             composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -165,11 +165,11 @@ public final class ComposeLambdaWrapper implements Content {
                     a92 modifierTwo = modifierOne.c(modifier);
                     a92 modifierThree = Padding.applyPadding(modifierTwo, scale);
 
-                    ColumnPolicy line = ColumnSource.measurePolicy(dh0.f, Defaults.rowAlignment, composer, 54);
+                    ColumnPolicy line = ColumnSource.measurePolicy(Arrangement.CENTER, Defaults.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.keyHash);
                     sq2 density = composer.localMap();
 
-                    a92 lineOne = sa0.G(composer, modifierThree);
+                    ModifierChain lineOne = LayoutModifier.materialize(composer, modifierThree);
 
                     // Node protocol: start the node, create it when inserting or reuse it
                     // otherwise, then apply policy, locals and key hash. Commit before setting the
@@ -201,7 +201,7 @@ public final class ComposeLambdaWrapper implements Content {
                 ComposeScope composer = (ComposeScope) scope;
                 int changed = (Integer) scop1;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    a92 container = dh0.F(modifier, "Container");
+                    a92 container = ModifierExtensions.layoutId(modifier, "Container");
                     // The element gets a reference to stateHolder's value property, not a snapshot
                     // of the current value.
                     PropertyRef valueRef = new PropertyRef(stateHolder, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
@@ -211,7 +211,7 @@ public final class ComposeLambdaWrapper implements Content {
                     int hash = Long.hashCode(composer.keyHash);
                     sq2 density = composer.localMap();
 
-                    a92 newStable = sa0.G(composer, modifierOne);
+                    ModifierChain newStable = LayoutModifier.materialize(composer, modifierOne);
 
                     composer.startNode();
                     if (composer.inserting) {

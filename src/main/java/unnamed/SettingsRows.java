@@ -2,12 +2,14 @@ package unnamed;
 
 import com.gallerio.ruthenia.R;
 
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
  * The settings screen's rows: a switch with its title and description, and Shizuku's status with
- * its two actions; and the texts and buttons that the other rows, the downloads list and
- * MainActivity's own parts are made of.
+ * its two actions; the list picker; and the texts and buttons that the other rows, the downloads
+ * list and MainActivity's own parts are made of.
  */
 public final class SettingsRows {
     private SettingsRows() {
@@ -46,5 +48,16 @@ public final class SettingsRows {
             text(label, (z91) content);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** A dialog of the items, each a button that picks it, and a button that closes it. */
+    public static void picker(List items, b91 onSelect, q81 onDismiss, z91 composer, int changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        scope.open(new ShownNode("dialog"));
+        for (Object item : items) {
+            button(String.valueOf(item), () -> onSelect.j(item), composer);
+        }
+        button(ResourceText.string(R.string.settings_picker_close, composer), onDismiss::a, composer);
+        scope.endGroup(true);
     }
 }

@@ -124,7 +124,7 @@ public final class SettingsSectionLambda implements g91 {
                 SegmentedRowState state = (SegmentedRowState) this.arg1;
                 v63 holder = (v63) this.arg3;
                 b91 onSelected = (b91) this.arg2;
-                ck3 rowScope = (ck3) p1;
+                SingleChoiceSegmentedButtonRow rowScope = (SingleChoiceSegmentedButtonRow) p1;
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 // When bits 1–2 are clear, this sets 4 if composer.f(rowScope) is true and 2
@@ -159,10 +159,9 @@ public final class SettingsSectionLambda implements g91 {
                             composer.f0(onClick);
                         }
                         q81 clickAction = (q81) onClick;
-                        jc3 defaults = jc3.a;
-                        // jc3.c gets this option's position and the total count from options.size().
+                        // SegmentedButtonDefaults.itemShape gets this option's position and the total count from options.size().
                         // Only bits 1–3 of intValue are passed on.
-                        SegmentedButton.j(rowScope, selected, clickAction, jc3.c(index, options.size(), composer), null, false, null,
+                        SegmentedButton.button(rowScope, selected, clickAction, SegmentedButtonDefaults.itemShape(index, options.size(), composer), null, false, null,
                                 null, null, null, ComposeLambda.composableLambda(103201347, new SegmentedOptionLabel(option, (byte) 24), composer), composer,
                                 intValue & 0xe, 1016);
                         index = nextIndex;
@@ -179,7 +178,7 @@ public final class SettingsSectionLambda implements g91 {
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    sa0.m(items, onSelect, onDismiss, composer, 0);
+                    SettingsRows.picker(items, onSelect, onDismiss, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -192,23 +191,23 @@ public final class SettingsSectionLambda implements g91 {
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.q, null, ComposeLambda.composableLambda(-252446954, new SettingsValueContent(viewModel, settingsState, (byte) 2), composer), null,
-                            e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.r, null, ComposeLambda.composableLambda(-516155713, new SettingsValueContent(viewModel, settingsState, (byte) 3), composer), null,
-                            e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.s, null, ComposeLambda.composableLambda(1311343326, new SettingsValueContent(viewModel, settingsState, (byte) 4), composer), null,
-                            e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.t, null, ComposeLambda.composableLambda(-1156124931, new SettingsValueContent(viewModel, settingsState, (byte) 5), composer), null,
-                            e10.Z(composer), composer, 3078, 438);
-                    k02.f(dh0.u, null, ComposeLambda.composableLambda(671374108, new SettingsValueContent(viewModel, settingsState, (byte) 6), composer), null,
-                            e10.Z(composer), composer, 3078, 438);
+                    ListItemComposable.listItem(SettingsTexts.THEME_MODE, null, ComposeLambda.composableLambda(-252446954, new SettingsValueContent(viewModel, settingsState, (byte) 2), composer), null,
+                            ListItemDefaults.colors(composer), composer, 3078, 438);
+                    ListItemComposable.listItem(SettingsTexts.NAV_BAR_STYLE, null, ComposeLambda.composableLambda(-516155713, new SettingsValueContent(viewModel, settingsState, (byte) 3), composer), null,
+                            ListItemDefaults.colors(composer), composer, 3078, 438);
+                    ListItemComposable.listItem(SettingsTexts.ICON_SHAPE, null, ComposeLambda.composableLambda(1311343326, new SettingsValueContent(viewModel, settingsState, (byte) 4), composer), null,
+                            ListItemDefaults.colors(composer), composer, 3078, 438);
+                    ListItemComposable.listItem(SettingsTexts.ICON_STYLE, null, ComposeLambda.composableLambda(-1156124931, new SettingsValueContent(viewModel, settingsState, (byte) 5), composer), null,
+                            ListItemDefaults.colors(composer), composer, 3078, 438);
+                    ListItemComposable.listItem(SettingsTexts.LANGUAGE, null, ComposeLambda.composableLambda(671374108, new SettingsValueContent(viewModel, settingsState, (byte) 6), composer), null,
+                            ListItemDefaults.colors(composer), composer, 3078, 438);
                     // Both branches call W with their own key and then p(false), so each branch is
                     // bracketed the same way. Keep every W paired with p(false).
                     if (!extraEntries.isEmpty()) {
                         composer.W(-168504951);
-                        k02.f(dh0.v, null,
+                        ListItemComposable.listItem(SettingsTexts.LAUNCHER_ICON, null,
                                 ComposeLambda.composableLambda(992993563, new LauncherIconContent((byte) 29, extraEntries, viewModel, settingsState, false), composer),
-                                null, e10.Z(composer), composer, 3078, 438);
+                                null, ListItemDefaults.colors(composer), composer, 3078, 438);
                         composer.p(false);
                     } else {
                         composer.W(-167795733);
@@ -226,7 +225,7 @@ public final class SettingsSectionLambda implements g91 {
                                 "setDynamicColor(Z)Lkotlinx/coroutines/Job;", 8, (byte) 7);
                         composer.f0(onCheckedChange);
                     }
-                    e10.l(title, description, checked, (b91) onCheckedChange, false, composer, 0, 16);
+                    SettingsRows.switchRow(title, description, checked, (b91) onCheckedChange, false, composer, 0, 16);
                 } else {
                     composer.Q();
                 }
@@ -239,12 +238,12 @@ public final class SettingsSectionLambda implements g91 {
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.H, null, ComposeLambda.composableLambda(-1983753901, new BackupMessageContent(valueState, (byte) 2), composer),
-                            ComposeLambda.composableLambda(1276177809, new SettingsValueContent(viewModel, settingsState, (byte) 7), composer), e10.Z(composer),
+                    ListItemComposable.listItem(SettingsTexts.BACKUP, null, ComposeLambda.composableLambda(-1983753901, new BackupMessageContent(valueState, (byte) 2), composer),
+                            ComposeLambda.composableLambda(1276177809, new SettingsValueContent(viewModel, settingsState, (byte) 7), composer), ListItemDefaults.colors(composer),
                             composer, 199686, 406);
-                    k02.f(dh0.J, null, dh0.K,
+                    ListItemComposable.listItem(SettingsTexts.RESTORE, null, SettingsTexts.RESTORE_DESCRIPTION,
                             ComposeLambda.composableLambda(-241586310, new RestoreButtonContent(viewModel, valueState, settingsState, (byte) 0), composer),
-                            e10.Z(composer), composer, 199686, 406);
+                            ListItemDefaults.colors(composer), composer, 199686, 406);
                 } else {
                     composer.Q();
                 }
@@ -257,8 +256,8 @@ public final class SettingsSectionLambda implements g91 {
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    k02.f(dh0.M, null, dh0.N, ComposeLambda.composableLambda(-1876441902, new IgnoredAppsButton(onClick, (byte) 14), composer),
-                            e10.Z(composer), composer, 199686, 406);
+                    ListItemComposable.listItem(SettingsTexts.IGNORED, null, SettingsTexts.IGNORED_DESCRIPTION, ComposeLambda.composableLambda(-1876441902, new IgnoredAppsButton(onClick, (byte) 14), composer),
+                            ListItemDefaults.colors(composer), composer, 199686, 406);
                     String title = ResourceText.string(R.string.settings_diagnostics, composer);
                     String description = ResourceText.string(R.string.settings_diagnostics_desc, composer);
                     // The handler below calls SettingsViewModel.setDiagnostics.
@@ -270,7 +269,7 @@ public final class SettingsSectionLambda implements g91 {
                                 "setDiagnostics(Z)Lkotlinx/coroutines/Job;", 8, (byte) 13);
                         composer.f0(onCheckedChange);
                     }
-                    e10.l(title, description, checked, (b91) onCheckedChange, false, composer, 0, 16);
+                    SettingsRows.switchRow(title, description, checked, (b91) onCheckedChange, false, composer, 0, 16);
                 } else {
                     composer.Q();
                 }

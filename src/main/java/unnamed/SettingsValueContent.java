@@ -31,7 +31,7 @@ public final class SettingsValueContent implements Content {
         ComposeScope scope = (ComposeScope) composer;
         AppSettings settings = ((SettingsState) state.getValue()).settings;
         if (kind == 2) {
-            ck3.row(new SettingsSectionLambda(new SegmentedRowState(settings.getThemeMode()), null, viewModel::choose), scope);
+            SingleChoiceSegmentedButtonRow.row(new SettingsSectionLambda(new SegmentedRowState(settings.getThemeMode()), null, viewModel::choose), scope);
         } else if (kind == 7) {
             Intent create = new Intent(Intent.ACTION_CREATE_DOCUMENT).putExtra(Intent.EXTRA_TITLE, "ruthenia-backup.json");
             SettingsRows.button(ResourceText.string(R.string.settings_backup_create, scope),

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Material3's SingleChoiceSegmentedButtonRow and its scope: a row node its content's buttons go into. */
-public final class ck3 {
-    public static final ck3 INSTANCE = new ck3();
+public final class SingleChoiceSegmentedButtonRow {
+    public static final SingleChoiceSegmentedButtonRow INSTANCE = new SingleChoiceSegmentedButtonRow();
 
-    private ck3() {
+    private SingleChoiceSegmentedButtonRow() {
     }
 
     public static void row(g91 content, z91 composer) {

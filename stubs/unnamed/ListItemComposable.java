@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for Material3's ListItem under the short name a screen file calls it by: a row node
- * holding its headline, supporting and trailing content (composable lambdas of the composer).
+ * Stand-in for Material3's ListItem: a row node holding its headline, supporting and trailing content (composable lambdas of the composer).
  */
-public final class k02 {
-    private k02() {
+public final class ListItemComposable {
+    private ListItemComposable() {
     }
 
-    public static void f(Object headline, Object modifier, Object supporting, Object trailing, Object colors, z91 composer,
+    public static void listItem(Object headline, Object modifier, Object supporting, Object trailing, Object colors, z91 composer,
             int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("layout")).modifier = (Modifier) modifier;
