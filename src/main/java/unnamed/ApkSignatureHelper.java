@@ -69,11 +69,11 @@ public final class ApkSignatureHelper {
     public final PackageInfo getPackageInfo(File artifact) {
         try {
             PackageManager packageManager = this.context.getPackageManager();
-            // 134217728 is PackageManager.GET_SIGNING_CERTIFICATES (API 28+); below API 28 the
-            // legacy signatures need 64, PackageManager.GET_SIGNATURES.
+            // GET_SIGNING_CERTIFICATES needs API 28; below it the legacy signatures need
+            // GET_SIGNATURES.
             return Build.VERSION.SDK_INT >= 33
                 ? packageManager.getPackageArchiveInfo(artifact.getAbsolutePath(), PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES))
-                : packageManager.getPackageArchiveInfo(artifact.getAbsolutePath(), Build.VERSION.SDK_INT >= 28 ? 134217728 : 64);
+                : packageManager.getPackageArchiveInfo(artifact.getAbsolutePath(), Build.VERSION.SDK_INT >= 28 ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES);
         } catch (Exception ignored) {}
         return null;
     }

@@ -16,9 +16,10 @@ public final class LauncherAliasManager {
     public final void setActiveLauncher(IconTheme active) {
         PackageManager packageManager = this.context.getPackageManager();
         try {
-            // Enables the chosen alias (state 1) before disabling the rest. That way at least one
-            // alias is enabled throughout. Flag 1 asks not to kill the app.
-            packageManager.setComponentEnabledSetting(toComponentName(active), 1, 1);
+            // Enables the chosen alias before disabling the rest. That way at least one alias is
+            // enabled throughout.
+            packageManager.setComponentEnabledSetting(toComponentName(active), PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                    PackageManager.DONT_KILL_APP);
         } catch (Throwable ignored) {
             // A failing alias must not stop the switch.
         }
@@ -33,9 +34,9 @@ public final class LauncherAliasManager {
         }
         for (IconTheme other : others) {
             try {
-                // State 2 disables the alias. A failure here still lets the remaining aliases be
-                // processed.
-                packageManager.setComponentEnabledSetting(toComponentName(other), 2, 1);
+                // A failure here still lets the remaining aliases be processed.
+                packageManager.setComponentEnabledSetting(toComponentName(other), PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                        PackageManager.DONT_KILL_APP);
             } catch (Throwable ignored) {
                 // A failing alias must not stop the switch.
             }
