@@ -39,7 +39,7 @@ public final class AppDetailsLambda implements QuadInvoker {
                 int intValue = (Integer) obj2;
                 final ComposeScope composeScopeRef = (ComposeScope) obj3;
                 int intValue2 = (Integer) obj4;
-                lazyItemScopeRef.getClass();
+                Objects.requireNonNull(lazyItemScopeRef);
                 // If the caller supplied no change bits for the index (bits 4 and 5 both clear),
                 // they are computed here: 32 when changed, 16 when not.
                 if ((intValue2 & 48) == 0) {
@@ -69,7 +69,7 @@ public final class AppDetailsLambda implements QuadInvoker {
                 final int intValue2 = (Integer) obj2;
                 final ComposeScope composeScopeRef2 = (ComposeScope) obj3;
                 int intValue3 = (Integer) obj4;
-                lazyItemScopeRef2.getClass();
+                Objects.requireNonNull(lazyItemScopeRef2);
                 if ((intValue3 & 48) == 0) {
                     intValue3 |= composeScopeRef2.changedInt(intValue2) ? 32 : unchangedBit;
                 }
@@ -90,7 +90,7 @@ public final class AppDetailsLambda implements QuadInvoker {
                     final int compositeKeyHashCode = Long.hashCode(composeScopeRef2.compoundKeyHash);
                     final LocalMap locals = composeScopeRef2.currentLocals();
                     final Modifier materialize = ModifierMaterializer.materialize(composeScopeRef2, clickable);
-                    UiNodeDefaults.COMPANION.getClass();
+                    Objects.requireNonNull(UiNodeDefaults.COMPANION);
                     // Two reusable nodes are opened, a column and then a box inside it. The first
                     // endGroup(true) closes the box and the second closes the column.
                     composeScopeRef2.startReusableNode();
@@ -171,11 +171,11 @@ public final class AppDetailsLambda implements QuadInvoker {
                     Object value = (typefaceCache.pending = new ResultNode(result, typefaceCache.pending)).value;
                     // Throws NullPointerException if the result carries no value, in either
                     // branch.
-                    value.getClass();
+                    Objects.requireNonNull(value);
                     typeface = (Typeface) value;
                 } else {
                     Object value = ((ImmutableTypeface) result).value;
-                    value.getClass();
+                    Objects.requireNonNull(value);
                     typeface = (Typeface) value;
                 }
                 return typeface;
@@ -206,12 +206,12 @@ public final class AppDetailsLambda implements QuadInvoker {
                                     final byte[] array = bindingMetadata.blobs[j4];
                                     // A missing blob or string for a typed slot throws
                                     // NullPointerException instead of binding null.
-                                    array.getClass();
+                                    Objects.requireNonNull(array);
                                     binder.bindBlob(j4, array);
                                 }
                             } else {
                                 final String s4 = bindingMetadata.strings[j4];
-                                s4.getClass();
+                                Objects.requireNonNull(s4);
                                 binder.bindString(s4, j4);
                             }
                         } else {

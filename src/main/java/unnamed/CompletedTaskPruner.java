@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class CompletedTaskPruner implements Task {
         try {
             byte keep = this.limit;
             SupportDatabase database = (SupportDatabase) obj;
-            database.getClass();
+            Objects.requireNonNull(database);
             // The subquery selects the newest `limit` completed rows; every other completed row is
             // deleted. A limit of 0 deletes all completed rows, and rows in any other stage are
             // never touched.

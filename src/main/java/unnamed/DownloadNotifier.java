@@ -13,6 +13,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.gallerio.ruthenia.R;
 
+import java.util.Objects;
+
 /**
  * Posts the notifications of the "downloads" channel: progress, ready to install,
  * failure and export done.
@@ -52,14 +54,14 @@ public final class DownloadNotifier {
         // Each call writes the same extras, so sharing it changes nothing.
         PendingIntent pi = PendingIntent.getActivity(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        pi.getClass();
+        Objects.requireNonNull(pi);
         return pi;
     }
 
     /** Cancels the notification of the given package's download. */
     public final void cancelNotification(String packageName) {
         // A null package name throws here, before the try, so this failure is not swallowed.
-        packageName.getClass();
+        Objects.requireNonNull(packageName);
         try {
             Context ctx = context;
             NotificationManagerCompat manager = NotificationManagerCompat.from(ctx);

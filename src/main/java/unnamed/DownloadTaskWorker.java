@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import androidx.datastore.core.SingleProcessCoordinator;
@@ -41,8 +42,8 @@ public final class DownloadTaskWorker implements Task {
         switch (this.kind) {
             case 0: {
                 DownloadTask downloadTask = (DownloadTask) obj;
-                // getClass() throws NullPointerException on a null task before any field is read.
-                downloadTask.getClass();
+                // requireNonNull throws NullPointerException on a null task before any field is read.
+                Objects.requireNonNull(downloadTask);
                 long now = System.currentTimeMillis();
                 // Copies the task with FAILED, INTERRUPTED, IDLE and the current time, passing
                 // null or 0 for every other argument.
@@ -50,14 +51,14 @@ public final class DownloadTaskWorker implements Task {
             }
             case 1: {
                 DownloadTask downloadTask2 = (DownloadTask) obj;
-                downloadTask2.getClass();
+                Objects.requireNonNull(downloadTask2);
                 // A task in the REMOVING stage comes back unchanged. Any other task becomes a
                 // FILES_LOST failure stamped with the current time.
                 return !Intrinsics.areEqual(downloadTask2.stage, "REMOVING") ? DownloadTask.copy(downloadTask2, null, null, "FAILED", null, "FILES_LOST", null, "IDLE", null, null, 0, System.currentTimeMillis(), null, 361215) : downloadTask2;
             }
             case 2: {
                 DownloadTask downloadTask3 = (DownloadTask) obj;
-                downloadTask3.getClass();
+                Objects.requireNonNull(downloadTask3);
                 String stage = downloadTask3.stage;
                 // Only QUEUED or DOWNLOADING tasks move to DOWNLOADING with a fresh timestamp.
                 // Others come back as the same instance.
@@ -93,7 +94,7 @@ public final class DownloadTaskWorker implements Task {
             }
             case 5: {
                 SupportDatabase _connection = (SupportDatabase) obj;
-                _connection.getClass();
+                Objects.requireNonNull(_connection);
                 // Removes every COMPLETED row in one step. The statement is closed even if step
                 // throws.
                 SupportStatement statement = _connection.prepare("DELETE FROM download_tasks WHERE stage = 'COMPLETED'");
@@ -106,7 +107,7 @@ public final class DownloadTaskWorker implements Task {
             }
             case 6: {
                 SupportDatabase _connection = (SupportDatabase) obj;
-                _connection.getClass();
+                Objects.requireNonNull(_connection);
                 SupportStatement statement = _connection.prepare("SELECT * FROM download_tasks");
                 try {
                     // Column indices are looked up by name once, before the loop, so a missing
@@ -145,7 +146,7 @@ public final class DownloadTaskWorker implements Task {
             }
             case 7: {
                 SupportDatabase _connection = (SupportDatabase) obj;
-                _connection.getClass();
+                Objects.requireNonNull(_connection);
                 // Same query and row mapping as kind 6.
                 SupportStatement statement = _connection.prepare("SELECT * FROM download_tasks");
                 try {
@@ -181,7 +182,7 @@ public final class DownloadTaskWorker implements Task {
                 return Boolean.TRUE;
             case 9:
                 return Unit.INSTANCE;
-            // getClass() rejects a null Integer before 0 is returned.
+            // requireNonNull rejects a null Integer before 0 is returned.
             case 10:
                 ((Integer) obj).getClass();
                 return 0;
@@ -216,11 +217,11 @@ public final class DownloadTaskWorker implements Task {
             case 20: {
                 try {
                     File file = (File) obj;
-                    file.getClass();
+                    Objects.requireNonNull(file);
                     // The canonical form resolves "." and ".." segments and symbolic links, so it
                     // reads the file system and can throw IOException.
                     String path = file.getCanonicalFile().getAbsolutePath();
-                    path.getClass();
+                    Objects.requireNonNull(path);
                     return new SingleProcessCoordinator(path);
                 } catch (IOException e) {
                     // The IOException leaves invoke unchecked through sneakyThrow, so callers get

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +19,7 @@ public final class FlaggedText extends TextSegment {
     public FlaggedText(String text, boolean wrapped) {
         this.wrapped = wrapped;
         // Throws for a null text.
-        text.getClass();
+        Objects.requireNonNull(text);
         this.text = text.toString();
     }
 

@@ -287,8 +287,8 @@ public final class InstallCallback implements Task {
                     PackageInfo packageInfo = (PackageInfo) obj;
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                     InstalledPackage installedPackage;
-                    // Flag 1 marks system apps, which are skipped
-                    if (applicationInfo == null || (applicationInfo.flags & 1) != 0) {
+                    // System apps are skipped
+                    if (applicationInfo == null || (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                         installedPackage = null;
                     } else {
                         String packageName = packageInfo.packageName;

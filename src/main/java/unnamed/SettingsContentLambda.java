@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.gallerio.ruthenia.R;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 
 /**
@@ -75,7 +77,7 @@ public final class SettingsContentLambda implements TriInvoker {
                 ColumnScope columnScope = (ColumnScope) receiver0;
                 ComposeScope composeScope = (ComposeScope) receiver1;
                 int intValue = (Integer) receiver2;
-                columnScope.getClass();
+                Objects.requireNonNull(columnScope);
                 // The second argument is false only when the low bit is clear and the flags read
                 // exactly 16 under mask 0x11. Any other combination runs the body.
                 if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -111,7 +113,7 @@ public final class SettingsContentLambda implements TriInvoker {
                 BoxScope boxScope = (BoxScope) receiver0;
                 ComposeScope composeScope = (ComposeScope) receiver1;
                 int intValue = (Integer) receiver2;
-                boxScope.getClass();
+                Objects.requireNonNull(boxScope);
                 if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Each branch opens its own group with a distinct key. Switching between
                     // picker and editor therefore never reuses the other branch's remembered
@@ -178,7 +180,7 @@ public final class SettingsContentLambda implements TriInvoker {
                 BoxScope boxScope = (BoxScope) receiver0;
                 ComposeScope composeScope = (ComposeScope) receiver1;
                 int intValue = (Integer) receiver2;
-                boxScope.getClass();
+                Objects.requireNonNull(boxScope);
                 if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String autoInstallTitle = ResourceText.string(R.string.settings_auto_install, composeScope);
                     String autoInstallDesc = ResourceText.string(R.string.settings_auto_install_desc, composeScope);

@@ -258,7 +258,7 @@ public final class SuspendTask extends BaseTask implements Content {
                         try {
                             FileInputStream fileInputStream = new FileInputStream(file);
                             try {
-                                openWrite.getClass();
+                                Objects.requireNonNull(openWrite);
                                 ByteStreamsKt.copyTo(fileInputStream, openWrite, 8192);
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(fileInputStream, th);
@@ -318,7 +318,7 @@ public final class SuspendTask extends BaseTask implements Content {
                         if (itemsResult != null) {
                             X509Certificate rootCertificate = (X509Certificate) itemsResult.first;
                             Collection values = linkedHashMap.values();
-                            values.getClass();
+                            Objects.requireNonNull(values);
                             Iterable iterable = values;
                             ArrayList arrayList = new ArrayList();
                             // Flattens the certificate chains of every reachable host into one
@@ -339,11 +339,11 @@ public final class SuspendTask extends BaseTask implements Content {
                         }
                         CertificateSet certificateSet = new CertificateSet();
                         Collection values2 = linkedHashMap.values();
-                        values2.getClass();
+                        Objects.requireNonNull(values2);
                         Iterator it2 = values2.iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
-                            next.getClass();
+                            Objects.requireNonNull(next);
                             // Duplicates are removed within one host's list only. Pins repeated
                             // across hosts are expected to collapse in certificateSet.
                             Iterator it3 = ListMerger.distinct((List) next).iterator();
@@ -359,7 +359,7 @@ public final class SuspendTask extends BaseTask implements Content {
                         CertificateSet s = ItemHelper.build(certificateSet);
                         if (!s.backing.isEmpty()) {
                             List list = PinDefaults.pins;
-                            list.getClass();
+                            Objects.requireNonNull(list);
                             // The defaults go in first and the discovered pins after, so order is
                             // kept and duplicates drop out. Example: defaults [A, B] with
                             // discovered [B, C] give [A, B, C], size 3.
@@ -446,14 +446,14 @@ public final class SuspendTask extends BaseTask implements Content {
                     Object failure3;
                     try {
                         WorkManagerHolder workManager = WorkManagerHolder.getInstance(statusLoader.context);
-                        workManager.getClass();
+                        Objects.requireNonNull(workManager);
                         WorkDatabase workDatabase = workManager.workDatabase;
                         WorkTaskExecutor taskExecutor = workManager.taskExecutor;
-                        workDatabase.getClass();
-                        taskExecutor.getClass();
+                        Objects.requireNonNull(workDatabase);
+                        Objects.requireNonNull(taskExecutor);
                         SimpleLambda statusLambda = new SimpleLambda((byte) 25);
                         SerialExecutor serialExecutor = (SerialExecutor) taskExecutor.serialExecutor;
-                        serialExecutor.getClass();
+                        Objects.requireNonNull(serialExecutor);
                         // Blocks the current thread until the WorkManager query finishes on its
                         // serial executor.
                         failure3 = (List) ListHelper.submit(serialExecutor, "loadStatusFuture", new StatusQueryTask(statusLambda, workDatabase, (byte) 18)).future.get();
@@ -535,7 +535,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     PreferenceEditor editor = (PreferenceEditor) this.receiver;
                     ListHelper.throwOnFailure(obj);
                     String uuid = UUID.randomUUID().toString();
-                    uuid.getClass();
+                    Objects.requireNonNull(uuid);
                     editor.set(SessionKeys.ID, uuid);
                     editor.set(SessionKeys.TIMESTAMP, new Long(System.currentTimeMillis()));
                     EntryList entries = BucketType.ENTRIES;
@@ -543,7 +543,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     // to count minus 1 even for a negative hash; a count of zero would throw
                     // ArithmeticException.
                     BucketType bucket = (BucketType) entries.get(Math.floorMod(uuid.hashCode(), entries.count()));
-                    bucket.getClass();
+                    Objects.requireNonNull(bucket);
                     // The shard is always in 0 to 19. Example: a hash of -7 gives shard 13, where
                     // % would give -7.
                     editor.set(SessionKeys.SHARD, new Integer(Math.floorMod(uuid.hashCode(), 20)));
@@ -573,7 +573,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     // Requires a ContextDispatcher in the scope's context under ELEMENT_KEY;
                     // getClass throws if the element is absent.
                     ContextElement element = ((CoroutineScopeRef) this.receiver).getContext().get(Defaults.ELEMENT_KEY);
-                    element.getClass();
+                    Objects.requireNonNull(element);
                     ContextDispatcher dispatcher = (ContextDispatcher) element;
                     CompletableResult result = Deferreds.create();
                     Content content = (Content) obj2;
@@ -619,7 +619,7 @@ public final class SuspendTask extends BaseTask implements Content {
                     // An empty set removes the key instead of storing an empty value, so readers
                     // see it as absent.
                     if (excluded.isEmpty()) {
-                        excludedKey.getClass();
+                        Objects.requireNonNull(excludedKey);
                         // Checked by hand because set() is bypassed when values is changed
                         // directly.
                         editor.checkMutable();
@@ -697,7 +697,7 @@ public final class SuspendTask extends BaseTask implements Content {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
                         ByteStreamsKt.copyTo(openInputStream, byteArrayOutputStream, 8192);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
-                        byteArray.getClass();
+                        Objects.requireNonNull(byteArray);
                         str2 = new String(byteArray, Charsets.UTF_8);
                     } catch (Throwable th7) {
                         // The stream is closed with the original exception attached, and that

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class WorkSpecQueryTask implements Task {
         String workSpecId = this.argument;
         SupportDatabase db = (SupportDatabase) connection;
         // Throws NullPointerException for a null connection before any statement is prepared.
-        db.getClass();
+        Objects.requireNonNull(db);
         SupportStatement stmt = db.prepare("SELECT * FROM workspec WHERE id=?");
         Object objStep = null;
         try {
@@ -162,7 +163,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 4: {
                     SupportDatabase database = (SupportDatabase) connection;
-                    database.getClass();
+                    Objects.requireNonNull(database);
                     SupportStatement stmt = database.prepare("SELECT * FROM catalog_apps WHERE packageName = ?");
                     Object result = null;
                     try {
@@ -201,7 +202,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 5: {
                     SupportDatabase database = (SupportDatabase) connection;
-                    database.getClass();
+                    Objects.requireNonNull(database);
                     // COUNT(*)>0 always yields exactly one row holding 0 or 1. The result is true
                     // only when at least one dependency row names the argument as prerequisite_id.
                     SupportStatement supportStatementPrepare = database.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
@@ -218,7 +219,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 6: {
                     SupportDatabase supportDatabase = (SupportDatabase) connection;
-                    supportDatabase.getClass();
+                    Objects.requireNonNull(supportDatabase);
                     SupportStatement supportStatementPrepare2 = supportDatabase.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
                         supportStatementPrepare2.bindString(workSpecId, 1);
@@ -235,7 +236,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 7: {
                     SupportDatabase database = (SupportDatabase) connection;
-                    database.getClass();
+                    Objects.requireNonNull(database);
                     // The result is true when the argument has no dependency whose prerequisite is
                     // a workspec row with a state other than 2. It is also true when the argument
                     // has no dependencies at all. A prerequisite_id that matches no workspec row
@@ -254,7 +255,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 8: {
                     SupportDatabase database2 = (SupportDatabase) connection;
-                    database2.getClass();
+                    Objects.requireNonNull(database2);
                     SupportStatement stmt2 = database2.prepare("DELETE FROM download_tasks WHERE packageName = ?");
                     try {
                         stmt2.bindString(workSpecId, 1);
@@ -268,7 +269,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 9: {
                     SupportDatabase supportDatabase2 = (SupportDatabase) connection;
-                    supportDatabase2.getClass();
+                    Objects.requireNonNull(supportDatabase2);
                     SupportStatement supportStatementPrepare4 = supportDatabase2.prepare("SELECT * FROM download_tasks WHERE packageName = ?");
                     Object str3 = null;
                     try {
@@ -312,7 +313,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 11: {
                     SupportDatabase database3 = (SupportDatabase) connection;
-                    database3.getClass();
+                    Objects.requireNonNull(database3);
                     // Case 13 runs this same query and builds the InstalledApp the same way.
                     SupportStatement stmt3 = database3.prepare("SELECT * FROM installed_apps WHERE packageName = ?");
                     Object result = null;
@@ -361,7 +362,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 12: {
                     SupportDatabase database4 = (SupportDatabase) connection;
-                    database4.getClass();
+                    Objects.requireNonNull(database4);
                     SupportStatement stmt4 = database4.prepare("DELETE FROM installed_apps WHERE packageName = ?");
                     try {
                         stmt4.bindString(workSpecId, 1);
@@ -373,7 +374,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 13: {
                     SupportDatabase database5 = (SupportDatabase) connection;
-                    database5.getClass();
+                    Objects.requireNonNull(database5);
                     SupportStatement stmt5 = database5.prepare("SELECT * FROM installed_apps WHERE packageName = ?");
                     Object requiredNetworkRequest = null;
                     try {
@@ -424,7 +425,7 @@ public final class WorkSpecQueryTask implements Task {
                     return workSpecId;
                 case 15: {
                     SupportDatabase database6 = (SupportDatabase) connection;
-                    database6.getClass();
+                    Objects.requireNonNull(database6);
                     // The key column is quoted with backticks, so the name is treated as a column
                     // identifier.
                     SupportStatement stmt6 = database6.prepare("SELECT long_value FROM Preference where `key`=?");
@@ -447,7 +448,7 @@ public final class WorkSpecQueryTask implements Task {
                     StatementTarget target = (StatementTarget) connection;
                     // A null connection throws NullPointerException here, before runStringDelete
                     // is called.
-                    target.getClass();
+                    Objects.requireNonNull(target);
                     SQLiteStatements.runStringDelete(target, workSpecId);
                     return unit;
                 }
@@ -456,7 +457,7 @@ public final class WorkSpecQueryTask implements Task {
                     return unit;
                 case 18: {
                     String str4 = (String) connection;
-                    str4.getClass();
+                    Objects.requireNonNull(str4);
                     // If the connection string does not match, it is appended to the argument. If
                     // it matches, it replaces the argument only when it is at least as long.
                     // Example: with argument "ab" and connection "xyz", a non-match gives "abxyz"
@@ -470,7 +471,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 19: {
                     SupportDatabase database7 = (SupportDatabase) connection;
-                    database7.getClass();
+                    Objects.requireNonNull(database7);
                     SupportStatement stmt7 = database7.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
                         stmt7.bindString(workSpecId, 1);
@@ -490,7 +491,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 21: {
                     SupportDatabase database8 = (SupportDatabase) connection;
-                    database8.getClass();
+                    Objects.requireNonNull(database8);
                     // The list holds one name per workname row for this work spec and is empty
                     // when there are none.
                     SupportStatement stmt8 = database8.prepare("SELECT name FROM workname WHERE work_spec_id=?");
@@ -507,7 +508,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 22: {
                     SupportDatabase database9 = (SupportDatabase) connection;
-                    database9.getClass();
+                    Objects.requireNonNull(database9);
                     // Stepping executes the DELETE. Nothing changes when there is no progress row.
                     SupportStatement stmt9 = database9.prepare("DELETE from WorkProgress where work_spec_id=?");
                     try {
@@ -523,7 +524,7 @@ public final class WorkSpecQueryTask implements Task {
                     return queryWorkSpec(connection);
                 case 24: {
                     SupportDatabase database10 = (SupportDatabase) connection;
-                    database10.getClass();
+                    Objects.requireNonNull(database10);
                     SupportStatement stmt10 = database10.prepare("SELECT state FROM workspec WHERE id=?");
                     Object str2 = null;
                     try {
@@ -543,7 +544,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 25: {
                     SupportDatabase database11 = (SupportDatabase) connection;
-                    database11.getClass();
+                    Objects.requireNonNull(database11);
                     // Lists the ids of work specs tagged with the given name whose state is not 2,
                     // 3 or 5. The list is empty when none qualify.
                     SupportStatement stmt11 = database11.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
@@ -560,7 +561,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 26: {
                     SupportDatabase database12 = (SupportDatabase) connection;
-                    database12.getClass();
+                    Objects.requireNonNull(database12);
                     // All SET expressions read the row's values from before the update. The CASE
                     // therefore sees the old state, which lets state be set in the same statement.
                     // A row with old state 1 gets stop_reason 1. Any other state gets -256.
@@ -577,7 +578,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 27: {
                     SupportDatabase database13 = (SupportDatabase) connection;
-                    database13.getClass();
+                    Objects.requireNonNull(database13);
                     // The counter is reset whatever the row's current state is.
                     SupportStatement stmt13 = database13.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
                     try {
@@ -591,7 +592,7 @@ public final class WorkSpecQueryTask implements Task {
                 }
                 case 28: {
                     SupportDatabase database = (SupportDatabase) connection;
-                    database.getClass();
+                    Objects.requireNonNull(database);
                     // The increment runs in SQL on the stored value, so the current count is never
                     // read into Java. Nothing changes when the id does not match.
                     SupportStatement supportStatementPrepare5 = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
@@ -607,7 +608,7 @@ public final class WorkSpecQueryTask implements Task {
                 // values.
                 default: {
                     SupportDatabase supportDatabase3 = (SupportDatabase) connection;
-                    supportDatabase3.getClass();
+                    Objects.requireNonNull(supportDatabase3);
                     // The embedded newline and spaces in the SQL are only whitespace and do not
                     // change the query.
                     SupportStatement supportStatementPrepare6 = supportDatabase3.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
