@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The launcher icon themes, one activity-alias each. LauncherAliasManager names the alias of a
- * theme by its suffix {@code g} and walks all themes through {@code q}.
+ * theme by its suffix and walks all themes.
  */
 public enum IconTheme {
     ORIGINAL("Original"),
@@ -15,12 +15,12 @@ public enum IconTheme {
     GOOGLE_PLAY("GooglePlay");
 
     // Every theme, in declaration order.
-    public static final IconTheme[] q = values();
+    public static final IconTheme[] ALL = values();
 
     // The alias suffix: the alias is "<package>.launcher." plus this.
-    public final String g;
+    public final String aliasSuffix;
 
     IconTheme(String aliasSuffix) {
-        this.g = aliasSuffix;
+        this.aliasSuffix = aliasSuffix;
     }
 }

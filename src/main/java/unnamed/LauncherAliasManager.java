@@ -25,7 +25,7 @@ public final class LauncherAliasManager {
         }
         ArrayList<IconTheme> others = new ArrayList<>();
         // Collects every IconTheme except the active one.
-        ArrayIterator iterator = new ArrayIterator(IconTheme.q, (byte) 0);
+        ArrayIterator iterator = new ArrayIterator(IconTheme.ALL, (byte) 0);
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((IconTheme) next) != active) {
@@ -44,7 +44,7 @@ public final class LauncherAliasManager {
     }
 
     public final ComponentName toComponentName(IconTheme launcher) {
-        // The component class is the package name plus ".launcher." plus launcher.g.
-        return new ComponentName(this.context.getPackageName(), this.context.getPackageName() + ".launcher." + launcher.g);
+        // The component class is the package name plus ".launcher." plus the alias suffix.
+        return new ComponentName(this.context.getPackageName(), this.context.getPackageName() + ".launcher." + launcher.aliasSuffix);
     }
 }

@@ -29,7 +29,7 @@ public final class LauncherIconContent implements Content {
         for (Object entry : entries) {
             themes.add(((IconVariant) entry).theme);
         }
-        SettingsRows.button(((SettingsState) state.getValue()).settings.getLauncherIcon().g, () -> {
+        SettingsRows.button(((SettingsState) state.getValue()).settings.getLauncherIcon().aliasSuffix, () -> {
             viewModel.getPicker().setValue(themes);
             return Unit.INSTANCE;
         }, (z91) composer);

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The segmented row's state: the theme mode selected (c). */
+/** The segmented row's state: the theme mode selected. */
 public final class SegmentedRowState {
-    public final ThemeMode c;
+    public final ThemeMode selected;
 
-    public SegmentedRowState(ThemeMode c) {
-        this.c = c;
+    public SegmentedRowState(ThemeMode selected) {
+        this.selected = selected;
     }
 }

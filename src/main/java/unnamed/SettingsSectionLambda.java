@@ -146,7 +146,7 @@ public final class SettingsSectionLambda implements g91 {
                             throw null;
                         }
                         ThemeMode option = (ThemeMode) next;
-                        boolean selected = option == state.c;
+                        boolean selected = option == state.selected;
                         // Uses non-short-circuit | so that all four composer calls run on every
                         // pass. Changing to || would skip the later calls once one returns true.
                         boolean changed = composer.f(holder) | composer.f(onSelected) | composer.h(state)
