@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda of two, three or four
  * arguments (the composer and the changed flags last) whose body runs in a group of its key.
  */
-public final class ComposableBlock implements Content, g91, QuadFunction, ContentBlock, ComposableContent {
+public final class ComposableBlock implements Content, TaskInvoker, QuadFunction, ContentBlock, ComposableContent {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -29,17 +29,12 @@ public final class ComposableBlock implements Content, g91, QuadFunction, Conten
     }
 
     @Override
-    public Object g(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         ComposeScope composer = (ComposeScope) second;
         composer.group(key);
         Object result = ((Function3) block).invoke(first, second, third);
         composer.endGroup(false);
         return result;
-    }
-
-    @Override
-    public Object invoke(Object first, Object second, Object third) {
-        return g(first, second, third);
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class SingleChoiceSegmentedButtonRow {
     private SingleChoiceSegmentedButtonRow() {
     }
 
-    public static void row(g91 content, z91 composer) {
+    public static void row(TaskInvoker content, z91 composer) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("layout")).policy = ColumnPolicy.ROW;
-        content.g(INSTANCE, scope, 0);
+        content.invoke(INSTANCE, scope, 0);
         scope.endGroup(true);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Kotlin's synchronized lazy value: the initializer runs once, on the first getValue. */
 public final class SynchronizedLazyValue {
     private static final Object UNSET = new Object();
 
-    private q81 initializer;
+    private Function0 initializer;
     private volatile Object value = UNSET;
 
-    public SynchronizedLazyValue(q81 initializer) {
+    public SynchronizedLazyValue(Function0 initializer) {
         this.initializer = initializer;
     }
 
@@ -18,7 +20,7 @@ public final class SynchronizedLazyValue {
         }
         synchronized (this) {
             if (this.value == UNSET) {
-                this.value = this.initializer.a();
+                this.value = this.initializer.invoke();
                 this.initializer = null;
             }
             return this.value;

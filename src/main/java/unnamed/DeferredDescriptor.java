@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -13,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class DeferredDescriptor implements SerialDescriptor {
     public final SynchronizedLazyValue a;
 
-    public DeferredDescriptor(q81 initializer) {
+    public DeferredDescriptor(Function0 initializer) {
         a = new SynchronizedLazyValue(initializer);
     }
 

@@ -7,9 +7,9 @@ public final class IgnoredAppRow {
     private IgnoredAppRow() {
     }
 
-    public static void e(IgnoredApp entry, b91 onOpen, b91 onRemove, z91 composer, int changed) {
+    public static void e(IgnoredApp entry, Task onOpen, Task onRemove, z91 composer, int changed) {
         SettingsRows.text(entry.packageName, composer);
-        SettingsRows.button(ResourceText.string(R.string.settings_ignored_open, composer), () -> onOpen.j(entry), composer);
-        SettingsRows.button(ResourceText.string(R.string.settings_ignored_remove, composer), () -> onRemove.j(entry), composer);
+        SettingsRows.button(ResourceText.string(R.string.settings_ignored_open, composer), () -> onOpen.invoke(entry), composer);
+        SettingsRows.button(ResourceText.string(R.string.settings_ignored_remove, composer), () -> onRemove.invoke(entry), composer);
     }
 }

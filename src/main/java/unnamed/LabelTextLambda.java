@@ -8,7 +8,7 @@ import kotlin.Unit;
  * kind 0 shows the downloads details label, and any other kind shows the onboarding button label.
  * expanded picks which string is used.
  */
-public final class LabelTextLambda implements g91 {
+public final class LabelTextLambda implements TaskInvoker {
     public final byte kind;
     public final boolean expanded;
 
@@ -18,7 +18,7 @@ public final class LabelTextLambda implements g91 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         boolean expanded = this.expanded;
         switch (this.kind) {

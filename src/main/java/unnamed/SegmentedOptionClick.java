@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A segmented row option's click (kind 2): picks the option. */
-public final class SegmentedOptionClick implements q81 {
+public final class SegmentedOptionClick implements Function0 {
     public final v63 holder;
-    public final b91 onSelected;
+    public final Task onSelected;
     public final SegmentedRowState state;
     public final ThemeMode option;
     public final byte kind;
 
-    public SegmentedOptionClick(v63 holder, b91 onSelected, SegmentedRowState state, ThemeMode option, byte kind) {
+    public SegmentedOptionClick(v63 holder, Task onSelected, SegmentedRowState state, ThemeMode option, byte kind) {
         this.holder = holder;
         this.onSelected = onSelected;
         this.state = state;
@@ -17,7 +19,7 @@ public final class SegmentedOptionClick implements q81 {
     }
 
     @Override
-    public Object a() {
-        return onSelected.j(option);
+    public Object invoke() {
+        return onSelected.invoke(option);
     }
 }

@@ -5,6 +5,7 @@ import com.gallerio.ruthenia.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings screen's rows: a switch with its title and description, and Shizuku's status with
@@ -51,13 +52,13 @@ public final class SettingsRows {
     }
 
     /** A dialog of the items, each a button that picks it, and a button that closes it. */
-    public static void picker(List items, b91 onSelect, q81 onDismiss, z91 composer, int changed) {
+    public static void picker(List items, Task onSelect, Function0 onDismiss, z91 composer, int changed) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("dialog"));
         for (Object item : items) {
-            button(String.valueOf(item), () -> onSelect.j(item), composer);
+            button(String.valueOf(item), () -> onSelect.invoke(item), composer);
         }
-        button(ResourceText.string(R.string.settings_picker_close, composer), onDismiss::a, composer);
+        button(ResourceText.string(R.string.settings_picker_close, composer), onDismiss::invoke, composer);
         scope.endGroup(true);
     }
 }

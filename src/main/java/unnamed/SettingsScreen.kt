@@ -17,14 +17,14 @@ fun SettingsScreen(viewModel: SettingsViewModel, profile: ProfileState, certific
         .invoke(BoxScope.INSTANCE, composer, 0)
     SettingsContentLambda(viewModel, null, null, context, settings, DaoUtil.collectAsState(viewModel.shizukuStatus, composer), 3)
         .invoke(BoxScope.INSTANCE, composer, 0)
-    SettingsSectionLambda(LauncherIconVariants.ICON_VARIANTS, viewModel, settings, 6).g(ColumnScope.INSTANCE, composer, 0)
-    SettingsSectionLambda(DaoUtil.collectAsState(viewModel.message, composer), viewModel, settings, 7).g(ColumnScope.INSTANCE, composer, 0)
-    SettingsSectionLambda(viewModel, q81 { ignoredShown.setValue(ignoredShown.value != true) }, settings, 8)
-        .g(ColumnScope.INSTANCE, composer, 0)
+    SettingsSectionLambda(LauncherIconVariants.ICON_VARIANTS, viewModel, settings, 6).invoke(ColumnScope.INSTANCE, composer, 0)
+    SettingsSectionLambda(DaoUtil.collectAsState(viewModel.message, composer), viewModel, settings, 7).invoke(ColumnScope.INSTANCE, composer, 0)
+    SettingsSectionLambda(viewModel, { ignoredShown.setValue(ignoredShown.value != true) }, settings, 8)
+        .invoke(ColumnScope.INSTANCE, composer, 0)
     if (ignoredShown.value == true) {
         for (name in (settings.value as SettingsState).settings.ignoredPackages) {
-            SettingsSectionLambda(IgnoredApp(name), b91 { openApp(name) }, b91 { viewModel.stopIgnoring(it as IgnoredApp) }, 0)
-                .g(ColumnScope.INSTANCE, composer, 0)
+            SettingsSectionLambda(IgnoredApp(name), Task { openApp(name) }, Task { viewModel.stopIgnoring(it as IgnoredApp) }, 0)
+                .invoke(ColumnScope.INSTANCE, composer, 0)
         }
     }
     ComposeLambdaWrapper(certificates, DaoUtil.collectAsState(certificates.state, composer), DaoUtil.collectAsState(certificates.busy, composer), 0)
@@ -33,6 +33,6 @@ fun SettingsScreen(viewModel: SettingsViewModel, profile: ProfileState, certific
         .invoke(composer, 0)
     val choices = viewModel.picker.value
     if (choices != null) {
-        SettingsSectionLambda(choices, b91 { viewModel.pick(it) }, q81 { viewModel.picker.setValue(null) }, 5).g(ColumnScope.INSTANCE, composer, 0)
+        SettingsSectionLambda(choices, Task { viewModel.pick(it!!) }, { viewModel.picker.setValue(null) }, 5).invoke(ColumnScope.INSTANCE, composer, 0)
     }
 }

@@ -9,12 +9,13 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds several composable bodies in one class. kind picks the body, and arg1–arg3 mean something
  * different for each kind, as the casts in each case show.
  */
-public final class SettingsSectionLambda implements g91 {
+public final class SettingsSectionLambda implements TaskInvoker {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -24,7 +25,7 @@ public final class SettingsSectionLambda implements g91 {
      * Builds kind 4. holder goes into arg3 and onSelected into arg2, which matches the casts in
      * case 4; keep the two in step.
      */
-    public SettingsSectionLambda(SegmentedRowState state, v63 holder, b91 onSelected) {
+    public SettingsSectionLambda(SegmentedRowState state, v63 holder, Task onSelected) {
         this.kind = (byte) 4;
         this.arg1 = state;
         this.arg3 = holder;
@@ -32,14 +33,14 @@ public final class SettingsSectionLambda implements g91 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         yc4 empty = x80.a;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 IgnoredApp entry = (IgnoredApp) this.arg1;
-                b91 firstAction = (b91) this.arg2;
-                b91 secondAction = (b91) this.arg3;
+                Task firstAction = (Task) this.arg2;
+                Task secondAction = (Task) this.arg3;
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 // The body is skipped only when the low bit is clear and bits 0x11 equal exactly
@@ -100,11 +101,11 @@ public final class SettingsSectionLambda implements g91 {
             }
             case 3: {
                 zj0 density = (zj0) this.arg1;
-                b91 lookup = (b91) this.arg2;
-                q81 keyProvider = (q81) this.arg3;
+                Task lookup = (Task) this.arg2;
+                Function0 keyProvider = (Function0) this.arg3;
                 db path = (db) p1;
                 pk3 size = (pk3) p2;
-                float radius = density.D(((uq0) lookup.j(keyProvider.a())).g);
+                float radius = density.D(((uq0) lookup.invoke(keyProvider.invoke())).g);
                 n03 bounds = uu0.h(0L, size.a);
                 // The same radius goes into both halves, so radiusX and radiusY always come out
                 // equal. All four corners then share one packed value.
@@ -123,7 +124,7 @@ public final class SettingsSectionLambda implements g91 {
             case 4: {
                 SegmentedRowState state = (SegmentedRowState) this.arg1;
                 v63 holder = (v63) this.arg3;
-                b91 onSelected = (b91) this.arg2;
+                Task onSelected = (Task) this.arg2;
                 SingleChoiceSegmentedButtonRow rowScope = (SingleChoiceSegmentedButtonRow) p1;
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
@@ -158,7 +159,7 @@ public final class SettingsSectionLambda implements g91 {
                             onClick = new SegmentedOptionClick(holder, onSelected, state, option, (byte) 2);
                             composer.f0(onClick);
                         }
-                        q81 clickAction = (q81) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         // SegmentedButtonDefaults.itemShape gets this option's position and the total count from options.size().
                         // Only bits 1–3 of intValue are passed on.
                         SegmentedButton.button(rowScope, selected, clickAction, SegmentedButtonDefaults.itemShape(index, options.size(), composer), null, false, null,
@@ -173,8 +174,8 @@ public final class SettingsSectionLambda implements g91 {
             }
             case 5: {
                 List items = (List) this.arg1;
-                b91 onSelect = (b91) this.arg2;
-                q81 onDismiss = (q81) this.arg3;
+                Task onSelect = (Task) this.arg2;
+                Function0 onDismiss = (Function0) this.arg3;
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -225,7 +226,7 @@ public final class SettingsSectionLambda implements g91 {
                                 "setDynamicColor(Z)Lkotlinx/coroutines/Job;", 8, (byte) 7);
                         composer.f0(onCheckedChange);
                     }
-                    SettingsRows.switchRow(title, description, checked, (b91) onCheckedChange, false, composer, 0, 16);
+                    SettingsRows.switchRow(title, description, checked, (Task) onCheckedChange, false, composer, 0, 16);
                 } else {
                     composer.Q();
                 }
@@ -251,7 +252,7 @@ public final class SettingsSectionLambda implements g91 {
             }
             default: {
                 SettingsViewModel viewModel = (SettingsViewModel) this.arg1;
-                q81 onClick = (q81) this.arg2;
+                Function0 onClick = (Function0) this.arg2;
                 fp3 settingsState = (fp3) this.arg3;
                 z91 composer = (z91) p2;
                 int intValue = (Integer) p3;
@@ -269,7 +270,7 @@ public final class SettingsSectionLambda implements g91 {
                                 "setDiagnostics(Z)Lkotlinx/coroutines/Job;", 8, (byte) 13);
                         composer.f0(onCheckedChange);
                     }
-                    SettingsRows.switchRow(title, description, checked, (b91) onCheckedChange, false, composer, 0, 16);
+                    SettingsRows.switchRow(title, description, checked, (Task) onCheckedChange, false, composer, 0, 16);
                 } else {
                     composer.Q();
                 }
