@@ -5,7 +5,7 @@ public final class Animations {
     private Animations() {
     }
 
-    public static FloatAnimation animateFloat(float target, Object spec, String label, z91 composer, int changed, int defaults) {
+    public static FloatAnimation animateFloat(float target, Object spec, String label, Composer composer, int changed, int defaults) {
         return new FloatAnimation(target);
     }
 }

@@ -7,7 +7,7 @@ public final class ButtonColorDefaults {
     private ButtonColorDefaults() {
     }
 
-    public static ButtonColors colors(z91 composer) {
+    public static ButtonColors colors(Composer composer) {
         ThemeHolder.Colors colors = ThemeHolder.DEFAULT.colors;
         return new ButtonColors(colors.tint, colors.containerColor, colors.containerColor, colors.secondaryText);
     }

@@ -5,7 +5,7 @@ public final class Chart {
     private Chart() {
     }
 
-    public static void launchedEffect(Content block, z91 composer, Object key) {
+    public static void launchedEffect(Content block, Composer composer, Object key) {
         ((ComposeScope) composer).launchedEffect(key, block);
     }
 }

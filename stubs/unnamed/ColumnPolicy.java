@@ -15,7 +15,7 @@ public final class ColumnPolicy implements ArrangedPolicy, Measurement, ColumnMe
     }
 
     /** columnMeasurePolicy */
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, z91 composer, int changed) {
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return COLUMN;
     }
 }

@@ -6,11 +6,11 @@ public final class ColumnSource {
     }
 
     /** columnMeasurePolicy (as the downloads card calls it). */
-    public static ColumnMeasure create(Object arrangement, Object alignment, z91 composer, int changed) {
+    public static ColumnMeasure create(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicy.COLUMN;
     }
 
-    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, z91 composer, int changed) {
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicy.ROW;
     }
 }

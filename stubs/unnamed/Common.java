@@ -12,7 +12,7 @@ public final class Common {
 
     public static void carousel(TextStateHolder state, float preferredItemWidth, Modifier modifier, float itemSpacing,
             Object flingBehavior, boolean userScrollEnabled, float minSmallItemWidth, float maxSmallItemWidth,
-            Object contentPadding, QuadFunction content, z91 composer, int changed, int changed1) {
+            Object contentPadding, QuadFunction content, Composer composer, int changed, int changed1) {
         ComposeScope scope = (ComposeScope) composer;
         ShownNode row = scope.open(new ShownNode("layout"));
         row.policy = ColumnPolicy.ROW;

@@ -10,7 +10,7 @@ public final class ComposeFlags {
         return flags;
     }
 
-    public static ViewHolder rememberScope(z91 composer) {
+    public static ViewHolder rememberScope(Composer composer) {
         return ((ComposeScope) composer).rememberScope();
     }
 

@@ -11,12 +11,12 @@ public final class ComposeHelpers {
     }
 
     /** The composite key hash step of an emitted node (see CompositionHelpers). */
-    public static void setKeyHash(int hash, z91 composer, Object setter, z91 composer2) {
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         CompositionHelpers.setCompositeHash(hash, composer, setter, composer2);
     }
 
     /** A string resource read in a group of that key. */
-    public static String groupString(z91 composer, int key, int id, z91 composer2, boolean unused) {
+    public static String groupString(Composer composer, int key, int id, Composer composer2, boolean unused) {
         return Animator.groupedString(composer, key, id, composer2, unused);
     }
 }

@@ -13,12 +13,12 @@ public final class ComposeLambda {
     }
 
     /** rememberComposableLambda under a second name. */
-    public static ComposableBlock rememberLambda(int key, Object block, z91 composer) {
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
     /** rememberComposableLambda: the block as a composable lambda of that key. */
-    public static ComposableBlock composableLambda(int key, Object block, z91 composer) {
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return new ComposableBlock(key, true, block);
     }
 
@@ -28,7 +28,7 @@ public final class ComposeLambda {
     }
 
     /** rememberComposableLambda under a third name. */
-    public static ComposableBlock create(int key, Object block, z91 composer) {
+    public static ComposableBlock create(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 }

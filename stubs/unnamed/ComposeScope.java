@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow;
  * change composes the whole screen again from its root, on the main looper. Locals are the values
  * given at the start, else each local's default.
  */
-public final class ComposeScope extends z91 {
+public final class ComposeScope extends Composer {
     private static final Object NEW = new Object();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final List<ComposeScope> LIVE = new CopyOnWriteArrayList<>();

@@ -16,23 +16,23 @@ public final class ComposeSetter {
         throw new UnsupportedOperationException("ComposeSetter.visitDescendants is not known from the code");
     }
 
-    public static void set(Object setter, z91 composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }
 
     /** The composite key hash's apply step: nothing to do for a recorded node. */
-    public static void commitHash(z91 composer) {
+    public static void commitHash(Composer composer) {
     }
 
-    public static void applyPending(z91 composer) {
+    public static void applyPending(Composer composer) {
     }
 
     /** Updater.set under a second name. */
-    public static void update(Object setter, z91 composer, Object value) {
+    public static void update(Object setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }
 
     /** The composite key hash's apply step under a second name. */
-    public static void commit(z91 composer) {
+    public static void commit(Composer composer) {
     }
 }

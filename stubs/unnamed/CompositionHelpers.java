@@ -5,6 +5,6 @@ public final class CompositionHelpers {
     private CompositionHelpers() {
     }
 
-    public static void setCompositeHash(int hash, z91 composer, Object setter, z91 composer2) {
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer composer2) {
     }
 }

@@ -27,12 +27,12 @@ public final class ConstantFactory {
     }
 
     /** Compose's rememberSaveable: remembered (the stand-in saves no instance state). */
-    public static Object rememberSaved(Object[] inputs, Producer init, z91 composer, int changed) {
+    public static Object rememberSaved(Object[] inputs, Producer init, Composer composer, int changed) {
         return ((ComposeScope) composer).remember(init);
     }
 
     /** Material3's Card(onClick): a clickable node around its content (a column scope's lambda). */
-    public static void clickableCard(Producer onClick, Modifier modifier, long color, TaskInvoker content, z91 composer,
+    public static void clickableCard(Producer onClick, Modifier modifier, long color, TaskInvoker content, Composer composer,
             int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         ShownNode node = scope.open(new ShownNode("layout"));

@@ -5,7 +5,7 @@ public final class Containers {
     private Containers() {
     }
 
-    public static void boxWithConstraints(Modifier modifier, Object alignment, TaskInvoker content, z91 composer, int changed) {
+    public static void boxWithConstraints(Modifier modifier, Object alignment, TaskInvoker content, Composer composer, int changed) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("layout")).modifier = modifier;
         content.invoke(ColumnScope.INSTANCE, scope, 0);
@@ -14,7 +14,7 @@ public final class Containers {
 
     /** The menu's items show while expanded. */
     public static void dropdownMenu(boolean expanded, Producer onDismiss, Modifier modifier, long offset, Object scrollState,
-            Object properties, Object shape, long color, float elevation, TaskInvoker content, z91 composer, int changed) {
+            Object properties, Object shape, long color, float elevation, TaskInvoker content, Composer composer, int changed) {
         ComposeScope scope = (ComposeScope) composer;
         scope.group(expanded);
         if (expanded) {

@@ -34,7 +34,7 @@ public final class DaoUtil {
     }
 
     /** StateFlow.collectAsState: a state of the flow's current value, then of what it emits. */
-    public static StateHolder collectAsState(kotlinx.coroutines.flow.Flow flow, z91 composer) {
+    public static StateHolder collectAsState(kotlinx.coroutines.flow.Flow flow, Composer composer) {
         Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
         return ((ComposeScope) composer).collect(flow, initial);
     }

@@ -23,7 +23,7 @@ public final class DataConverter {
     }
 
     /** Material3's rememberCarouselState: remembered, with the count function of this pass. */
-    public static PageState rememberPager(Producer itemCount, z91 composer) {
+    public static PageState rememberPager(Producer itemCount, Composer composer) {
         PageState state = (PageState) ((ComposeScope) composer).remember(() -> new PageState(itemCount));
         state.itemCount = itemCount;
         return state;
@@ -77,7 +77,7 @@ public final class DataConverter {
     }
 
     /** Material3's rememberCarouselState, whose item count is the producer's. */
-    public static TextStateHolder rememberTextState(Producer itemCount, z91 composer) {
+    public static TextStateHolder rememberTextState(Producer itemCount, Composer composer) {
         return (TextStateHolder) ((ComposeScope) composer).remember(() -> new TextStateHolder(new TextStateHolder.Model(new StateHolder(itemCount))));
     }
 

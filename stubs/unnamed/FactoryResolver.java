@@ -9,7 +9,7 @@ public final class FactoryResolver {
     private FactoryResolver() {
     }
 
-    public static HiltState resolve(ViewModelProvider.Factory factory, z91 composer) {
+    public static HiltState resolve(ViewModelProvider.Factory factory, Composer composer) {
         return new HiltState() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {

@@ -5,6 +5,6 @@ public final class HashUpdater {
     private HashUpdater() {
     }
 
-    public static void setHash(int hash, z91 composer, NodeSetter setter, z91 sameComposer) {
+    public static void setHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
     }
 }

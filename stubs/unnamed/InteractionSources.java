@@ -5,7 +5,7 @@ public final class InteractionSources {
     private InteractionSources() {
     }
 
-    public static InteractionSource create(z91 composer) {
+    public static InteractionSource create(Composer composer) {
         return new InteractionSource();
     }
 }

@@ -9,7 +9,7 @@ public final class LazyLists {
     }
 
     public static void row(Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
-            Object fling, boolean userScroll, Object overscroll, Task content, z91 composer, int changed, int defaults) {
+            Object fling, boolean userScroll, Object overscroll, Task content, Composer composer, int changed, int defaults) {
         List<Object[]> items = new ArrayList<>();
         content.invoke((LazyListBuilder) (count, key, type, item) -> items.add(new Object[]{count, item}));
         ComposeScope scope = (ComposeScope) composer;

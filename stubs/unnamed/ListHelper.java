@@ -24,11 +24,11 @@ public final class ListHelper {
     }
 
     /** Compose's stringResource. */
-    public static String stringResource(int id, z91 composer) {
+    public static String stringResource(int id, Composer composer) {
         return ResourceText.string(id, composer);
     }
 
-    public static String formattedStringResource(int id, Object[] args, z91 composer) {
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return ResourceText.formattedString(id, args, composer);
     }
 
@@ -38,7 +38,7 @@ public final class ListHelper {
     }
 
     /** Compose's collectIsPressedAsState: the stand-in records no presses, so it is never pressed. */
-    public static ValueHolder collectPressedState(InteractionSource source, z91 composer, int changed) {
+    public static ValueHolder collectPressedState(InteractionSource source, Composer composer, int changed) {
         return () -> false;
     }
 }

@@ -7,7 +7,7 @@ public final class ListItemComposable {
     private ListItemComposable() {
     }
 
-    public static void listItem(Object headline, Object modifier, Object supporting, Object trailing, Object colors, z91 composer,
+    public static void listItem(Object headline, Object modifier, Object supporting, Object trailing, Object colors, Composer composer,
             int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("layout")).modifier = (Modifier) modifier;

@@ -5,7 +5,7 @@ public final class MotionSpecs {
     private MotionSpecs() {
     }
 
-    public static AnimationSpec spec(int token, z91 composer) {
+    public static AnimationSpec spec(int token, Composer composer) {
         throw new UnsupportedOperationException("MotionSpecs.spec is not known from the code");
     }
 }

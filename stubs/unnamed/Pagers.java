@@ -6,7 +6,7 @@ public final class Pagers {
     }
 
     public static void horizontal(PageState state, float preferredSize, Modifier modifier, float spacing, Object fling,
-            boolean userScroll, float minSmallSize, float maxSmallSize, Object padding, QuadFunction content, z91 composer,
+            boolean userScroll, float minSmallSize, float maxSmallSize, Object padding, QuadFunction content, Composer composer,
             int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         ShownNode node = scope.open(new ShownNode("layout"));

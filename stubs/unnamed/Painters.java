@@ -5,7 +5,7 @@ public final class Painters {
     private Painters() {
     }
 
-    public static Object painterResource(int id, int changed, z91 composer) {
+    public static Object painterResource(int id, int changed, Composer composer) {
         return id;
     }
 }

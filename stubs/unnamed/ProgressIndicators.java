@@ -9,11 +9,11 @@ public final class ProgressIndicators {
         return ModifierChain.join(modifier, null);
     }
 
-    public static void determinate(Producer progress, Modifier modifier, z91 composer, int changed) {
+    public static void determinate(Producer progress, Modifier modifier, Composer composer, int changed) {
         ((ComposeScope) composer).emit(new ShownNode("progress")).modifier = modifier;
     }
 
-    public static void indeterminate(Modifier modifier, Item color, z91 composer, int changed, int defaults) {
+    public static void indeterminate(Modifier modifier, Item color, Composer composer, int changed, int defaults) {
         ((ComposeScope) composer).emit(new ShownNode("progress")).modifier = modifier;
     }
 }

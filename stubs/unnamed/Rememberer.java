@@ -10,13 +10,13 @@ public final class Rememberer {
     private Rememberer() {
     }
 
-    public static UiScope rememberScope(z91 composer) {
+    public static UiScope rememberScope(Composer composer) {
         CoroutineScope scope = ((ComposeScope) composer).rememberScope();
         return (UiScope) ((ComposeScope) composer).remember(() -> (UiScope) scope::getCoroutineContext);
     }
 
     public static void scaffold(Modifier modifier, Content topBar, Content bottomBar, Content snackbarHost, Content fab,
-            int fabPosition, long color, long contentColor, Object insets, TaskInvoker content, z91 composer, int changed,
+            int fabPosition, long color, long contentColor, Object insets, TaskInvoker content, Composer composer, int changed,
             int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("layout")).modifier = modifier;
@@ -28,7 +28,7 @@ public final class Rememberer {
     }
 
     public static void flowRow(Modifier modifier, Object horizontal, Object vertical, Object overflow, int maxItems,
-            int maxLines, TaskInvoker content, z91 composer, int changed, int defaults) {
+            int maxLines, TaskInvoker content, Composer composer, int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         ShownNode node = scope.open(new ShownNode("layout"));
         node.policy = ColumnPolicy.ROW;
@@ -37,7 +37,7 @@ public final class Rememberer {
         scope.endGroup(true);
     }
 
-    public static void splitRow(Content leading, Content trailing, Modifier modifier, float spacing, z91 composer, int changed) {
+    public static void splitRow(Content leading, Content trailing, Modifier modifier, float spacing, Composer composer, int changed) {
         ComposeScope scope = (ComposeScope) composer;
         ShownNode node = scope.open(new ShownNode("layout"));
         node.policy = ColumnPolicy.ROW;

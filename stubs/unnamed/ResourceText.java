@@ -7,15 +7,15 @@ public final class ResourceText {
     private ResourceText() {
     }
 
-    public static String string(int id, z91 composer) {
+    public static String string(int id, Composer composer) {
         return ((Context) ((ComposeScope) composer).consume(AndroidLocals.context)).getString(id);
     }
 
-    public static String formattedString(int id, Object[] args, z91 composer) {
+    public static String formattedString(int id, Object[] args, Composer composer) {
         return ((Context) ((ComposeScope) composer).consume(AndroidLocals.context)).getString(id, args);
     }
 
-    public static void remoteImage(String url, String description, Modifier modifier, Object scale, z91 composer, int changed) {
+    public static void remoteImage(String url, String description, Modifier modifier, Object scale, Composer composer, int changed) {
         ShownNode node = ((ComposeScope) composer).emit(new ShownNode("image"));
         node.text = description;
         node.modifier = modifier;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's row MeasurePolicy type (ColumnPolicy is one), and its rowMeasurePolicy as policy. */
 public interface RowMeasure extends MeasurePolicy {
-    static RowPolicy policy(Object arrangement, Object alignment, z91 composer, int changed) {
+    static RowPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicy.ROW;
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public interface RowPolicy extends MeasurePolicy {
     /** rowMeasurePolicy (as the downloads card calls it). */
-    static RowMeasure create(Object arrangement, Object alignment, z91 composer, int changed) {
+    static RowMeasure create(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicy.ROW;
     }
 
-    static MeasurePolicy measurePolicy(Object arrangement, Object alignment, z91 composer, int changed) {
+    static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnPolicy.COLUMN;
     }
 }

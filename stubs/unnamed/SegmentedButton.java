@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class SegmentedButton {
     /** The button in a segmented row. */
     public static void button(SingleChoiceSegmentedButtonRow scope, boolean selected, Function0 onClick, Object shape, Object modifier, boolean enabled,
-            Object colors, Object border, Object contentPadding, Object icon, Content label, z91 composer, int changed,
+            Object colors, Object border, Object contentPadding, Object icon, Content label, Composer composer, int changed,
             int defaults) {
         ComposeScope composeScope = (ComposeScope) composer;
         ShownNode node = composeScope.open(new ShownNode("button"));

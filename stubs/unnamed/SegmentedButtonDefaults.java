@@ -6,7 +6,7 @@ public final class SegmentedButtonDefaults {
     }
 
     /** SegmentedButtonDefaults.itemShape. */
-    public static Object itemShape(int index, int count, z91 composer) {
+    public static Object itemShape(int index, int count, Composer composer) {
         return index;
     }
 }

@@ -6,7 +6,7 @@ public final class ShapeAnimations {
     }
 
     public static AnimatedShape animatedShape(ButtonShapes shapes, boolean pressed, boolean checked, AnimationSpec spec,
-            z91 composer, int changed) {
+            Composer composer, int changed) {
         throw new UnsupportedOperationException("ShapeAnimations.animatedShape is not known from the code");
     }
 }

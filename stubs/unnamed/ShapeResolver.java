@@ -5,7 +5,7 @@ public final class ShapeResolver {
     private ShapeResolver() {
     }
 
-    public static Object resolve(ShapeTokens token, z91 composer) {
+    public static Object resolve(ShapeTokens token, Composer composer) {
         return token;
     }
 }

@@ -7,7 +7,7 @@ public final class SingleChoiceSegmentedButtonRow {
     private SingleChoiceSegmentedButtonRow() {
     }
 
-    public static void row(TaskInvoker content, z91 composer) {
+    public static void row(TaskInvoker content, Composer composer) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("layout")).policy = ColumnPolicy.ROW;
         content.invoke(INSTANCE, scope, 0);

@@ -5,6 +5,6 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(z91 composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
     }
 }

@@ -6,7 +6,7 @@ public final class Surfaces {
     }
 
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Content content, z91 composer, int changed, int defaults) {
+            float shadowElevation, Content content, Composer composer, int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("layout")).modifier = modifier;
         content.invoke(scope, 0);
@@ -16,7 +16,7 @@ public final class Surfaces {
     /** Bit 2 of defaults means enabled was not given, so it is true. */
     public static void clickableSurface(Producer onClick, Modifier modifier, boolean enabled, Object shape, long color,
             long contentColor, float tonalElevation, Object border, Object interactionSource, Content content,
-            z91 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         ShownNode node = scope.open(new ShownNode("layout"));
         node.modifier = modifier;

@@ -25,7 +25,7 @@ public final class Transitions {
     }
 
     /** AnimatedVisibility: the content while visible, in a group of its own. */
-    public static void animatedVisibility(boolean visible, TaskInvoker content, z91 composer) {
+    public static void animatedVisibility(boolean visible, TaskInvoker content, Composer composer) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) content.invoke(ColumnScope.INSTANCE, composer, 0);
         composer.endGroup(false);

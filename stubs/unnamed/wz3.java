@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for one item of a Compose lazy layout: its composable content. */
 public interface wz3 {
-    void b(cy scope, z91 composer, int changed);
+    void b(cy scope, Composer composer, int changed);
 }

@@ -25,10 +25,10 @@ public final class ActionLeading implements Content {
         LayoutModifier.filledButton(new ClickEffect(this.scope, this.onClick, (byte) 0),
                 SizeModifier.height(new WeightModifier(1.0F, true), this.height), this.selected, null, null, null,
                 Dimensions.paddingOf(this.height), (TaskInvoker) (row, c, f) -> {
-                    IconView.icon(this.iconRes, null, Fill.root, 0L, (z91) c, 0, 0);
-                    TextComposable.text(this.title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (z91) c, 0, 0, 0);
+                    IconView.icon(this.iconRes, null, Fill.root, 0L, (Composer) c, 0, 0);
+                    TextComposable.text(this.title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
                     return Unit.INSTANCE;
-                }, (z91) composer, 0, 0);
+                }, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -49,8 +49,8 @@ public final class ActionMenu implements TaskInvoker {
             return new ClickEffect(this.scope, action, (byte) 0).get();
         };
         LayoutModifier.filledButton(onClick, Fill.root, enabled, null, null, null, null, (TaskInvoker) (row, c2, f) -> {
-            TextComposable.text(ResourceText.string(title, (z91) c2), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
-                    (z91) c2, 0, 0, 0);
+            TextComposable.text(ResourceText.string(title, (Composer) c2), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                    (Composer) c2, 0, 0, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
     }

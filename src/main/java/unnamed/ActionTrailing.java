@@ -22,10 +22,10 @@ public final class ActionTrailing implements Content {
     public final Object invoke(Object composer, Object changed) {
         LayoutModifier.filledButton(new StateSetter(this.menuOpen, (byte) 6), SizeModifier.height(Fill.root, this.height),
                 this.menuEnabled, null, null, null, null, (TaskInvoker) (row, c, f) -> {
-                    TextComposable.text(ResourceText.string(R.string.app_details_more, (z91) c), null, 0L, 0L, 0L, null, 0L,
-                            0, false, 1, 0, null, (z91) c, 0, 0, 0);
+                    TextComposable.text(ResourceText.string(R.string.app_details_more, (Composer) c), null, 0L, 0L, 0L, null, 0L,
+                            0, false, 1, 0, null, (Composer) c, 0, 0, 0);
                     return Unit.INSTANCE;
-                }, (z91) composer, 0, 0);
+                }, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class Animator {
     }
 
     /** A string resource read in a replace group of that key (Compose's stringResource in a group). */
-    public static String groupedString(z91 composer, int key, int id, z91 composer2, boolean unused) {
+    public static String groupedString(Composer composer, int key, int id, Composer composer2, boolean unused) {
         composer.startReplaceGroup(key);
         String text = ResourceText.string(id, composer);
         composer.endGroup(false);
@@ -32,7 +32,7 @@ public final class Animator {
     }
 
     /** The composite key hash step of an emitted node (see CompositionHelpers). */
-    public static void setKeyHash(int hash, z91 composer, Object setter, z91 composer2) {
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         CompositionHelpers.setCompositeHash(hash, composer, setter, composer2);
     }
 

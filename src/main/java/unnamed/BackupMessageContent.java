@@ -14,7 +14,7 @@ public final class BackupMessageContent implements Content {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsRows.text(ResourceText.string((Integer) message.getValue(), (z91) composer), (z91) composer);
+        SettingsRows.text(ResourceText.string((Integer) message.getValue(), (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableBlock lambda(int key, Object block, z91 composer) {
+    public static ComposableBlock lambda(int key, Object block, Composer composer) {
         return ComposeLambda.composableLambda(key, block, composer);
     }
 

@@ -22,7 +22,7 @@ public final class ComposeScopeWrapper implements Content {
             visible.setValue(!shown);
             return kotlin.Unit.INSTANCE;
         }, LaunchHelper.testTag(Fill.DEFAULT, "downloads_toggle"), true, null, null, null, null,
-                ComposeLambda.composableLambda(-1218470871, new LabelTextLambda((byte) 0, shown), (z91) composer), (z91) composer, 0, 0);
+                ComposeLambda.composableLambda(-1218470871, new LabelTextLambda((byte) 0, shown), (Composer) composer), (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class Deferreds {
     }
 
     /** Compose's LaunchedEffect(key): runs the suspend block, again when key changes. */
-    public static void launchedEffect(Content block, z91 composer, Object key) {
+    public static void launchedEffect(Content block, Composer composer, Object key) {
         ((ComposeScope) composer).launchedEffect(key, block);
     }
 
     /** Compose's AnimatedContent: the content of the target state, in a group of its own (nothing is animated). */
     public static void animatedContent(Object target, Modifier modifier, Task transitionSpec, Object alignment, String label,
-            Task contentKey, QuadFunction content, z91 composer, int changed, int defaults) {
+            Task contentKey, QuadFunction content, Composer composer, int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         scope.group(target);
         content.invoke(ColumnScope.INSTANCE, target, scope, 0);

@@ -31,9 +31,9 @@ public final class DeveloperAppsItems implements Task {
                             theme.shapes.medium, theme.palette.surfaceVariant, 0L, 0.0F, null, null, (Content) (c2, f) -> {
                                 // A catalog app keeps its icon URL under size (see CatalogApp).
                                 ResourceText.remoteImage(app.getSize(), app.getTitle(), SizeModifier.size(Fill.root, 64.0F),
-                                        ColorDefaults.DEFAULT, (z91) c2, 0);
+                                        ColorDefaults.DEFAULT, (Composer) c2, 0);
                                 TextComposable.text(app.getTitle(), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                        theme.typography.bodyStyle, (z91) c2, 0, 0, 0);
+                                        theme.typography.bodyStyle, (Composer) c2, 0, 0, 0);
                                 return Unit.INSTANCE;
                             }, c, 0, 0);
                     return Unit.INSTANCE;

@@ -28,8 +28,8 @@ public final class DismissContent implements Content {
             default:
                 LayoutModifier.filledButton(new StateSetter(this.showDialog, (byte) 9), Fill.root, true, null, null, null, null,
                         (TaskInvoker) (row, c2, f) -> {
-                            TextComposable.text(ResourceText.string(R.string.app_details_dismiss, (z91) c2), null, 0L, 0L,
-                                    0L, null, 0L, 0, false, 1, 0, null, (z91) c2, 0, 0, 0);
+                            TextComposable.text(ResourceText.string(R.string.app_details_dismiss, (Composer) c2), null, 0L, 0L,
+                                    0L, null, 0L, 0, false, 1, 0, null, (Composer) c2, 0, 0, 0);
                             return Unit.INSTANCE;
                         }, c, 0, 4);
                 break;

@@ -33,9 +33,9 @@ public final class HeaderContent implements Content {
         Rememberer.flowRow(SizeModifier.fillWidth(Fill.root, 1.0F), null, null, null, 0, 0, (TaskInvoker) (row, c2, f) -> {
             LayoutModifier.filledButton(this.onBack, Fill.root, true, null, null, null, null, (TaskInvoker) (r, c3, f3) -> {
                 TextComposable.text(this.context.getString(R.string.app_details_back), null, 0L, 0L, 0L, null, 0L, 0, false,
-                        0, 0, null, (z91) c3, 0, 0, 0);
+                        0, 0, null, (Composer) c3, 0, 0, 0);
                 return Unit.INSTANCE;
-            }, (z91) c2, 0, 4);
+            }, (Composer) c2, 0, 4);
             boolean titled = this.app != null && (Boolean) this.collapsed.getValue();
             c.startReplaceGroup(titled ? 1 : 0);
             if (titled) {

@@ -17,7 +17,7 @@ public final class IgnoredAppsButton implements Content {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsRows.button(ResourceText.string(R.string.settings_ignored_show, (z91) composer), onClick::invoke, (z91) composer);
+        SettingsRows.button(ResourceText.string(R.string.settings_ignored_show, (Composer) composer), onClick::invoke, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

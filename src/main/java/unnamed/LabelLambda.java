@@ -14,7 +14,7 @@ public final class LabelLambda implements Content {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsRows.text(String.valueOf(label.getValue()), (z91) composer);
+        SettingsRows.text(String.valueOf(label.getValue()), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -23,26 +23,26 @@ public final class LabelTextLambda implements TaskInvoker {
         boolean expanded = this.expanded;
         switch (this.kind) {
             case 0: {
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // expanded shows the hide-details text; otherwise the details text is shown.
                     TextComposable.text(ResourceText.string(expanded ? R.string.downloads_hide_details : R.string.downloads_details, composer), null,
                             0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // expanded shows the start text; otherwise the next text is shown.
                     TextComposable.text(ResourceText.string(expanded ? R.string.onboarding_start : R.string.onboarding_next, composer), null, 0L,
                             0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -68,7 +68,7 @@ public final class LaunchHelper {
 
     /** Compose's AnimatedVisibility (the stand-in's, which shows no animation). */
     public static void animatedVisibility(Boolean visible, Modifier modifier, Transitions enter, Transitions exit, String label,
-            TaskInvoker content, z91 composer, int changed) {
+            TaskInvoker content, Composer composer, int changed) {
         Transitions.animatedVisibility(visible, content, composer);
     }
 

@@ -32,7 +32,7 @@ public final class LauncherIconContent implements Content {
         SettingsRows.button(((SettingsState) state.getValue()).settings.getLauncherIcon().aliasSuffix, () -> {
             viewModel.getPicker().setValue(themes);
             return Unit.INSTANCE;
-        }, (z91) composer);
+        }, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

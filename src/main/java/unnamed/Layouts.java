@@ -7,7 +7,7 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static void spacer(z91 composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 
@@ -17,7 +17,7 @@ public final class Layouts {
     }
 
     /** A dialog node, shown in place (over nothing). */
-    public static void dialog(Producer onDismiss, DialogOptions options, Content content, z91 composer, int changed) {
+    public static void dialog(Producer onDismiss, DialogOptions options, Content content, Composer composer, int changed) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("dialog"));
         content.invoke(scope, 0);

@@ -5,7 +5,7 @@ public final class ListItemDefaults {
     private ListItemDefaults() {
     }
 
-    public static Object colors(z91 composer) {
+    public static Object colors(Composer composer) {
         return ThemeHolder.DEFAULT.colors;
     }
 }

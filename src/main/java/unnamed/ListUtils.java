@@ -22,7 +22,7 @@ public final class ListUtils {
     }
 
     /** Compose's rememberLazyListState. */
-    public static ListBuilder rememberListState(z91 composer) {
+    public static ListBuilder rememberListState(Composer composer) {
         return (ListBuilder) ((ComposeScope) composer).remember(ListBuilder::new);
     }
 

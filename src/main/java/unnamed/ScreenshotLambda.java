@@ -42,8 +42,8 @@ public final class ScreenshotLambda implements Content {
         }
         new AppDetailsLambda(this.screenshots, (byte) 0).invoke(LazyItemScope.INSTANCE, this.index, c, 0);
         LayoutModifier.filledButton(this.onDismiss, Fill.root, true, null, null, null, null, (TaskInvoker) (row, c2, f) -> {
-            TextComposable.text(ResourceText.string(R.string.app_details_close, (z91) c2), null, 0L, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, null, (z91) c2, 0, 0, 0);
+            TextComposable.text(ResourceText.string(R.string.app_details_close, (Composer) c2), null, 0L, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, null, (Composer) c2, 0, 0, 0);
             return Unit.INSTANCE;
         }, c, 0, 4);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class SegmentedOptionLabel implements Content {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsRows.text(option.name(), (z91) composer);
+        SettingsRows.text(option.name(), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

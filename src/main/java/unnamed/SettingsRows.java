@@ -18,7 +18,7 @@ public final class SettingsRows {
 
     /** A switch row; bit 16 of defaults means enabled was not given, so it is true. */
     public static void switchRow(String title, String description, boolean checked, Task onCheckedChange, boolean enabled,
-            z91 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ShownNode node = ((ComposeScope) composer).emit(new ShownNode("switch"));
         node.text = title;
         node.checked = checked;
@@ -28,7 +28,7 @@ public final class SettingsRows {
     }
 
     /** Shizuku's status; while it waits for the permission, the request, and while it is not running, opening it. */
-    public static void shizukuStatusRow(ShizukuState status, Action onRequest, Action onOpen, z91 composer, int changed) {
+    public static void shizukuStatusRow(ShizukuState status, Action onRequest, Action onOpen, Composer composer, int changed) {
         int[] texts = {R.string.settings_shizuku_not_installed, R.string.settings_shizuku_not_running,
                 R.string.settings_shizuku_permission_required, R.string.settings_shizuku_ready};
         text(ResourceText.string(texts[status.ordinal()], composer), composer);
@@ -39,20 +39,20 @@ public final class SettingsRows {
         }
     }
 
-    public static void text(String text, z91 composer) {
+    public static void text(String text, Composer composer) {
         TextComposable.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** A filled button with a text label. */
-    public static void button(String label, Producer onClick, z91 composer) {
+    public static void button(String label, Producer onClick, Composer composer) {
         LayoutModifier.filledButton(onClick, null, true, null, null, null, null, (TaskInvoker) (scope, content, changed) -> {
-            text(label, (z91) content);
+            text(label, (Composer) content);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 
     /** A dialog of the items, each a button that picks it, and a button that closes it. */
-    public static void picker(List items, Task onSelect, Function0 onDismiss, z91 composer, int changed) {
+    public static void picker(List items, Task onSelect, Function0 onDismiss, Composer composer, int changed) {
         ComposeScope scope = (ComposeScope) composer;
         scope.open(new ShownNode("dialog"));
         for (Object item : items) {

@@ -34,21 +34,21 @@ public final class SettingsSectionLambda implements TaskInvoker {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        yc4 empty = x80.a;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 IgnoredApp entry = (IgnoredApp) this.arg1;
                 Task firstAction = (Task) this.arg2;
                 Task secondAction = (Task) this.arg3;
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // The body is skipped only when the low bit is clear and bits 0x11 equal exactly
-                // 16; composer.Q() runs instead. Every case below uses this same test.
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                // 16; composer.skipToGroupEnd() runs instead. Every case below uses this same test.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     IgnoredAppRow.e(entry, firstAction, secondAction, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -56,9 +56,9 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 vm2 range = (vm2) this.arg1;
                 cy scope = (cy) this.arg2;
                 fp3 itemsState = (fp3) this.arg3;
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Walks the half-open range [range.b, range.a). Nothing is emitted when start
                     // >= end. The items list is re-read through getValue() on every pass.
                     int start = range.b.h();
@@ -67,7 +67,7 @@ public final class SettingsSectionLambda implements TaskInvoker {
                         ((wz3) ((fy) itemsState.getValue()).b.get(start)).b(scope, composer, 6);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -126,14 +126,14 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 v63 holder = (v63) this.arg3;
                 Task onSelected = (Task) this.arg2;
                 SingleChoiceSegmentedButtonRow rowScope = (SingleChoiceSegmentedButtonRow) p1;
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // When bits 1–2 are clear, this sets 4 if composer.f(rowScope) is true and 2
                 // otherwise. Only after that does the 0x13 == 18 test decide whether to skip.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     List options = ThemeMode.getEntries();
                     Iterator iterator = options.iterator();
                     int index = 0;
@@ -150,14 +150,14 @@ public final class SettingsSectionLambda implements TaskInvoker {
                         boolean selected = option == state.selected;
                         // Uses non-short-circuit | so that all four composer calls run on every
                         // pass. Changing to || would skip the later calls once one returns true.
-                        boolean changed = composer.f(holder) | composer.f(onSelected) | composer.h(state)
-                                | composer.d(option.ordinal());
-                        Object onClick = composer.K();
+                        boolean changed = composer.changed(holder) | composer.changed(onSelected) | composer.changedInstance(state)
+                                | composer.changedInt(option.ordinal());
+                        Object onClick = composer.rememberedValue();
                         // The stored click handler is reused unless an input changed or the slot
-                        // still holds the empty marker x80.a. A new SegmentedOptionClick is then stored with f0.
+                        // still holds the empty marker. A new SegmentedOptionClick is then stored.
                         if (changed || onClick == empty) {
                             onClick = new SegmentedOptionClick(holder, onSelected, state, option, (byte) 2);
-                            composer.f0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
                         // SegmentedButtonDefaults.itemShape gets this option's position and the total count from options.size().
@@ -168,7 +168,7 @@ public final class SettingsSectionLambda implements TaskInvoker {
                         index = nextIndex;
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,12 +176,12 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 List items = (List) this.arg1;
                 Task onSelect = (Task) this.arg2;
                 Function0 onDismiss = (Function0) this.arg3;
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     SettingsRows.picker(items, onSelect, onDismiss, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -189,9 +189,9 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 Collection extraEntries = (List) this.arg1;
                 SettingsViewModel viewModel = (SettingsViewModel) this.arg2;
                 fp3 settingsState = (fp3) this.arg3;
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ListItemComposable.listItem(SettingsTexts.THEME_MODE, null, ComposeLambda.composableLambda(-252446954, new SettingsValueContent(viewModel, settingsState, (byte) 2), composer), null,
                             ListItemDefaults.colors(composer), composer, 3078, 438);
                     ListItemComposable.listItem(SettingsTexts.NAV_BAR_STYLE, null, ComposeLambda.composableLambda(-516155713, new SettingsValueContent(viewModel, settingsState, (byte) 3), composer), null,
@@ -205,30 +205,30 @@ public final class SettingsSectionLambda implements TaskInvoker {
                     // Both branches call W with their own key and then p(false), so each branch is
                     // bracketed the same way. Keep every W paired with p(false).
                     if (!extraEntries.isEmpty()) {
-                        composer.W(-168504951);
+                        composer.startReplaceGroup(-168504951);
                         ListItemComposable.listItem(SettingsTexts.LAUNCHER_ICON, null,
                                 ComposeLambda.composableLambda(992993563, new LauncherIconContent((byte) 29, extraEntries, viewModel, settingsState, false), composer),
                                 null, ListItemDefaults.colors(composer), composer, 3078, 438);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-167795733);
-                        composer.p(false);
+                        composer.startReplaceGroup(-167795733);
+                        composer.endGroup(false);
                     }
                     String title = ResourceText.string(R.string.settings_dynamic_color, composer);
                     String description = ResourceText.string(R.string.settings_dynamic_color_desc, composer);
                     boolean checked = ((SettingsState) settingsState.getValue()).dynamicColor;
-                    boolean changed = composer.h(viewModel);
-                    Object onCheckedChange = composer.K();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object onCheckedChange = composer.rememberedValue();
                     if (changed || onCheckedChange == empty) {
                         // The handler calls SettingsViewModel.setDynamicColor. It is rebuilt only when viewModel
                         // changes or the slot is empty.
                         onCheckedChange = new SettingsSwitchReference(1, viewModel, SettingsViewModel.class, "setDynamicColor",
                                 "setDynamicColor(Z)Lkotlinx/coroutines/Job;", 8, (byte) 7);
-                        composer.f0(onCheckedChange);
+                        composer.updateRememberedValue(onCheckedChange);
                     }
                     SettingsRows.switchRow(title, description, checked, (Task) onCheckedChange, false, composer, 0, 16);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -236,9 +236,9 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 fp3 valueState = (fp3) this.arg1;
                 SettingsViewModel viewModel = (SettingsViewModel) this.arg2;
                 fp3 settingsState = (fp3) this.arg3;
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ListItemComposable.listItem(SettingsTexts.BACKUP, null, ComposeLambda.composableLambda(-1983753901, new BackupMessageContent(valueState, (byte) 2), composer),
                             ComposeLambda.composableLambda(1276177809, new SettingsValueContent(viewModel, settingsState, (byte) 7), composer), ListItemDefaults.colors(composer),
                             composer, 199686, 406);
@@ -246,7 +246,7 @@ public final class SettingsSectionLambda implements TaskInvoker {
                             ComposeLambda.composableLambda(-241586310, new RestoreButtonContent(viewModel, valueState, settingsState, (byte) 0), composer),
                             ListItemDefaults.colors(composer), composer, 199686, 406);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -254,25 +254,25 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 SettingsViewModel viewModel = (SettingsViewModel) this.arg1;
                 Function0 onClick = (Function0) this.arg2;
                 fp3 settingsState = (fp3) this.arg3;
-                z91 composer = (z91) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ListItemComposable.listItem(SettingsTexts.IGNORED, null, SettingsTexts.IGNORED_DESCRIPTION, ComposeLambda.composableLambda(-1876441902, new IgnoredAppsButton(onClick, (byte) 14), composer),
                             ListItemDefaults.colors(composer), composer, 199686, 406);
                     String title = ResourceText.string(R.string.settings_diagnostics, composer);
                     String description = ResourceText.string(R.string.settings_diagnostics_desc, composer);
                     // The handler below calls SettingsViewModel.setDiagnostics.
                     boolean checked = ((SettingsState) settingsState.getValue()).diagnostics;
-                    boolean changed = composer.h(viewModel);
-                    Object onCheckedChange = composer.K();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object onCheckedChange = composer.rememberedValue();
                     if (changed || onCheckedChange == empty) {
                         onCheckedChange = new SettingsSwitchReference(1, viewModel, SettingsViewModel.class, "setDiagnostics",
                                 "setDiagnostics(Z)Lkotlinx/coroutines/Job;", 8, (byte) 13);
-                        composer.f0(onCheckedChange);
+                        composer.updateRememberedValue(onCheckedChange);
                     }
                     SettingsRows.switchRow(title, description, checked, (Task) onCheckedChange, false, composer, 0, 16);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

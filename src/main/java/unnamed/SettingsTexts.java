@@ -35,7 +35,7 @@ public final class SettingsTexts {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            SettingsRows.text(ResourceText.string(text, (z91) composer), (z91) composer);
+            SettingsRows.text(ResourceText.string(text, (Composer) composer), (Composer) composer);
             return Unit.INSTANCE;
         }
 

@@ -13,7 +13,7 @@ public final class TextBlock {
         Surfaces.surface(base, ((ThemeHolder) composer.consume(LocalSource.theme)).shapes.medium, color, contentColor, 0.0F,
                 0.0F, (Content) (scope, flags) -> {
                     TextComposable.text(text, Layouts.padding(Fill.root, 16.0F, 12.0F), contentColor, 0L, 0L, null, 0L, 0,
-                            false, 0, 0, null, (z91) scope, 0, 0, 0);
+                            false, 0, 0, null, (Composer) scope, 0, 0, 0);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
     }

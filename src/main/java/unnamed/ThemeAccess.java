@@ -5,11 +5,11 @@ public final class ThemeAccess {
     private ThemeAccess() {
     }
 
-    public static ThemeHolder.Colors colors(z91 composer) {
+    public static ThemeHolder.Colors colors(Composer composer) {
         return ((ThemeHolder) ((ComposeScope) composer).consume(LocalSource.theme)).colors;
     }
 
-    public static ThemeHolder.Typography typography(z91 composer) {
+    public static ThemeHolder.Typography typography(Composer composer) {
         return ((ThemeHolder) ((ComposeScope) composer).consume(LocalSource.theme)).typography;
     }
 }
