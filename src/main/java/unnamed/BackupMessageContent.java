@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** The backup row's supporting text (kind 2): what the last backup or restore gave. */
 public final class BackupMessageContent implements Content {
-    public final fp3 message;
+    public final ValueHolder message;
     public final byte kind;
 
-    public BackupMessageContent(fp3 message, byte kind) {
+    public BackupMessageContent(ValueHolder message, byte kind) {
         this.message = message;
         this.kind = kind;
     }

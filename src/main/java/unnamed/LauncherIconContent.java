@@ -14,9 +14,9 @@ public final class LauncherIconContent implements Content {
     public final byte kind;
     public final Collection entries;
     public final SettingsViewModel viewModel;
-    public final fp3 state;
+    public final ValueHolder state;
 
-    public LauncherIconContent(byte kind, Collection entries, SettingsViewModel viewModel, fp3 state, boolean unknown) {
+    public LauncherIconContent(byte kind, Collection entries, SettingsViewModel viewModel, ValueHolder state, boolean unknown) {
         this.kind = kind;
         this.entries = entries;
         this.viewModel = viewModel;

@@ -9,11 +9,11 @@ import kotlin.Unit;
 /** The restore row's button (kind 0), which asks for the backup document to restore. */
 public final class RestoreButtonContent implements Content {
     public final SettingsViewModel viewModel;
-    public final fp3 message;
-    public final fp3 state;
+    public final ValueHolder message;
+    public final ValueHolder state;
     public final byte kind;
 
-    public RestoreButtonContent(SettingsViewModel viewModel, fp3 message, fp3 state, byte kind) {
+    public RestoreButtonContent(SettingsViewModel viewModel, ValueHolder message, ValueHolder state, byte kind) {
         this.viewModel = viewModel;
         this.message = message;
         this.state = state;

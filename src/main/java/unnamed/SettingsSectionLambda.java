@@ -55,7 +55,7 @@ public final class SettingsSectionLambda implements TaskInvoker {
             case 1: {
                 vm2 range = (vm2) this.arg1;
                 cy scope = (cy) this.arg2;
-                fp3 itemsState = (fp3) this.arg3;
+                ValueHolder itemsState = (ValueHolder) this.arg3;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -188,7 +188,7 @@ public final class SettingsSectionLambda implements TaskInvoker {
             case 6: {
                 Collection extraEntries = (List) this.arg1;
                 SettingsViewModel viewModel = (SettingsViewModel) this.arg2;
-                fp3 settingsState = (fp3) this.arg3;
+                ValueHolder settingsState = (ValueHolder) this.arg3;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -233,9 +233,9 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 return unit;
             }
             case 7: {
-                fp3 valueState = (fp3) this.arg1;
+                ValueHolder valueState = (ValueHolder) this.arg1;
                 SettingsViewModel viewModel = (SettingsViewModel) this.arg2;
-                fp3 settingsState = (fp3) this.arg3;
+                ValueHolder settingsState = (ValueHolder) this.arg3;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -253,7 +253,7 @@ public final class SettingsSectionLambda implements TaskInvoker {
             default: {
                 SettingsViewModel viewModel = (SettingsViewModel) this.arg1;
                 Function0 onClick = (Function0) this.arg2;
-                fp3 settingsState = (fp3) this.arg3;
+                ValueHolder settingsState = (ValueHolder) this.arg3;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {

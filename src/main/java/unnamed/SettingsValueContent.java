@@ -17,10 +17,10 @@ import kotlin.Unit;
  */
 public final class SettingsValueContent implements Content {
     public final SettingsViewModel viewModel;
-    public final fp3 state;
+    public final ValueHolder state;
     public final byte kind;
 
-    public SettingsValueContent(SettingsViewModel viewModel, fp3 state, byte kind) {
+    public SettingsValueContent(SettingsViewModel viewModel, ValueHolder state, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;
