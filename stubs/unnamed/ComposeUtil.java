@@ -11,7 +11,7 @@ public final class ComposeUtil {
     }
 
     /** Compose's Modifier.then of a shape element. */
-    public static a92 attach(a92 modifier, StyleElement element) {
-        return modifier.c(element);
+    public static ModifierChain attach(ModifierChain modifier, StyleElement element) {
+        return modifier.chain(element);
     }
 }

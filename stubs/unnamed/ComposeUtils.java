@@ -10,7 +10,7 @@ public final class ComposeUtils {
         return flags;
     }
 
-    public static void settingItem(SettingItem item, a92 modifier, TaskInvoker content, Composer composer, int changed) {
+    public static void settingItem(SettingItem item, ModifierChain modifier, TaskInvoker content, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUtils.settingItem is not known from the code");
     }
 }

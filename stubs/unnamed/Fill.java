@@ -4,6 +4,6 @@ package unnamed;
 public final class Fill extends ModifierChain {
     public static final Fill DEFAULT = new Fill();
     /** The same empty modifier under the short type some screen files give it. */
-    public static final a92 base = new a92();
+    public static final ModifierChain base = new ModifierChain();
     public static final Fill root = DEFAULT;
 }

@@ -14,7 +14,7 @@ public final class ModifierExtensions {
     }
 
     /** Nothing here measures by layout id, so the modifier stays as it is. */
-    public static a92 layoutId(a92 modifier, String layoutId) {
+    public static ModifierChain layoutId(ModifierChain modifier, String layoutId) {
         return modifier;
     }
 }

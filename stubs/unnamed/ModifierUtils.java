@@ -5,7 +5,7 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static a92 withElement(a92 modifier, a92 element) {
-        return modifier.c(element);
+    public static ModifierChain withElement(ModifierChain modifier, ModifierChain element) {
+        return modifier.chain(element);
     }
 }

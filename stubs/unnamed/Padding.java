@@ -45,7 +45,7 @@ public final class Padding {
         return 0.0F;
     }
 
-    public static a92 applyPadding(a92 modifier, PaddingSpec padding) {
+    public static ModifierChain applyPadding(ModifierChain modifier, PaddingSpec padding) {
         return modifier;
     }
 }

@@ -26,7 +26,7 @@ public final class SizeModifier {
     }
 
     /** defaultMinSize, under the short modifier type. */
-    public static a92 withSize(a92 modifier, float minWidth, float minHeight) {
+    public static ModifierChain withSize(ModifierChain modifier, float minWidth, float minHeight) {
         return modifier;
     }
 }

@@ -51,7 +51,7 @@ public final class ComposeLambdaWrapper implements Content {
     public final Object invoke(Object scope, Object  scop1) {
         byte caseId = this.caseId;
         CompositionDefaults defaults = SpacingValue.nodeDefaults;
-        a92 modifier = Fill.base;
+        ModifierChain modifier = Fill.base;
         // rememberedValue() is compared by identity with this sentinel to tell an empty remember
         // slot from a stored value.
         InstallSourceConverter installSource = Sentinels.empty;
@@ -95,7 +95,7 @@ public final class ComposeLambdaWrapper implements Content {
             case 1: {
                 EntryItem entry = (EntryItem) first;
                 ColorSlot colorSlot = (ColorSlot) second;
-                a92 modifierTwo = (a92) third;
+                ModifierChain modifierTwo = (ModifierChain) third;
                 ComposeScope composer = (ComposeScope) scope;
                 // Cases 1 to 4 differ only in item type and ItemViews method. scop1 is not read,
                 // and the same fixed flag value is passed each time.
@@ -105,7 +105,7 @@ public final class ComposeLambdaWrapper implements Content {
             case 2: {
                 RecordItem record = (RecordItem) first;
                 ColorSlot colorSlot = (ColorSlot) second;
-                a92 modifierTwo = (a92) third;
+                ModifierChain modifierTwo = (ModifierChain) third;
                 ComposeScope composer = (ComposeScope) scope;
                 ItemViews.recordItem(record, colorSlot, modifierTwo, composer, ComposeUtils.updateChangedFlags(385));
                 return unit;
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements Content {
             case 3: {
                 OptionItem option = (OptionItem) first;
                 ColorSlot colorSlot = (ColorSlot) second;
-                a92 modifierTwo = (a92) third;
+                ModifierChain modifierTwo = (ModifierChain) third;
                 ComposeScope composer = (ComposeScope) scope;
                 ItemViews.optionItem(option, colorSlot, modifierTwo, composer, ComposeUtils.updateChangedFlags(385));
                 return unit;
@@ -121,14 +121,14 @@ public final class ComposeLambdaWrapper implements Content {
             case 4: {
                 GroupItem group = (GroupItem) first;
                 ColorSlot colorSlot = (ColorSlot) second;
-                a92 modifierTwo = (a92) third;
+                ModifierChain modifierTwo = (ModifierChain) third;
                 ComposeScope composer = (ComposeScope) scope;
                 ItemViews.groupItem(group, colorSlot, modifierTwo, composer, ComposeUtils.updateChangedFlags(385));
                 return unit;
             }
             case 5: {
                 SettingItem setting = (SettingItem) first;
-                a92 modifierTwo = (a92) second;
+                ModifierChain modifierTwo = (ModifierChain) second;
                 TaskInvoker taskInvoker = (TaskInvoker) third;
                 ComposeScope composer = (ComposeScope) scope;
                 // Like cases 1 to 4, this ignores scop1 and passes a fixed flag value.
@@ -143,7 +143,7 @@ public final class ComposeLambdaWrapper implements Content {
                 ComposeScope composer = (ComposeScope) scope;
                 int changedOne = (Integer) scop1;
                 if (composer.shouldCompose(changedOne & 1, (changedOne & 3) != 2)) {
-                    a92 modifierOne = SizeModifier.withSize(modifier, io3.C, io3.y);
+                    ModifierChain modifierOne = SizeModifier.withSize(modifier, io3.C, io3.y);
                     // Only PlainColor and TextColor add a StyleElement, tagged 1 and 0
                     // respectively. Any other thumb type leaves the base modifier unchanged.
                     if (thumb instanceof PlainColor) {
@@ -162,8 +162,8 @@ public final class ComposeLambdaWrapper implements Content {
 
                     // Chain order is the size modifier, then the optional style element, then
                     // padding from scale applied over both.
-                    a92 modifierTwo = modifierOne.c(modifier);
-                    a92 modifierThree = Padding.applyPadding(modifierTwo, scale);
+                    ModifierChain modifierTwo = modifierOne.chain(modifier);
+                    ModifierChain modifierThree = Padding.applyPadding(modifierTwo, scale);
 
                     ColumnPolicy line = ColumnSource.measurePolicy(Arrangement.CENTER, Defaults.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.keyHash);
@@ -201,12 +201,12 @@ public final class ComposeLambdaWrapper implements Content {
                 ComposeScope composer = (ComposeScope) scope;
                 int changed = (Integer) scop1;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    a92 container = ModifierExtensions.layoutId(modifier, "Container");
+                    ModifierChain container = ModifierExtensions.layoutId(modifier, "Container");
                     // The element gets a reference to stateHolder's value property, not a snapshot
                     // of the current value.
                     PropertyRef valueRef = new PropertyRef(stateHolder, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
                     MeasureElement element = new MeasureElement(valueRef, scale, (byte) 14);
-                    a92 modifierOne = ModifierUtils.withElement(container, element);
+                    ModifierChain modifierOne = ModifierUtils.withElement(container, element);
                     BoxPolicy policy = BoxSource.measurePolicy(Defaults.boxAlignment, true);
                     int hash = Long.hashCode(composer.keyHash);
                     sq2 density = composer.localMap();
