@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Density as a layout node has it: dp rounded to pixels. */
+/** Stand-in for Compose's Density: dp rounded to pixels, and dp to pixels. */
 public interface Density {
     int roundToPx(float dp);
+
+    float toPx(float dp);
 }

@@ -36,9 +36,9 @@ public final class NodeModifier extends NodeElement {
     @Override
     public final void updateNode(UiNode target) {
         bp2 modifierNode = (bp2) target;
-        // Replaces the node on the existing bp2 before uu0.B is called on it.
+        // Replaces the node on the existing bp2 before NodeUtil.B is called on it.
         modifierNode.u = this.node;
-        uu0.B(modifierNode);
+        NodeUtil.B(modifierNode);
     }
 
     @Override

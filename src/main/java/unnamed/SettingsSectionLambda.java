@@ -53,18 +53,18 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 return unit;
             }
             case 1: {
-                vm2 range = (vm2) this.arg1;
-                cy scope = (cy) this.arg2;
+                LazyItemWindow range = (LazyItemWindow) this.arg1;
+                LazyItemScope scope = (LazyItemScope) this.arg2;
                 ValueHolder itemsState = (ValueHolder) this.arg3;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    // Walks the half-open range [range.b, range.a). Nothing is emitted when start
+                    // Walks the half-open range [range.start, range.end). Nothing is emitted when start
                     // >= end. The items list is re-read through getValue() on every pass.
-                    int start = range.b.h();
-                    int end = range.a.h();
+                    int start = range.start.getIntValue();
+                    int end = range.end.getIntValue();
                     for (; start < end; start++) {
-                        ((wz3) ((fy) itemsState.getValue()).b.get(start)).b(scope, composer, 6);
+                        ((LazyItem) ((LazyItemList) itemsState.getValue()).items.get(start)).content(scope, composer, 6);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -72,53 +72,53 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 return unit;
             }
             case 2: {
-                l00 shapeSource = (l00) this.arg1;
-                ah3 shape = (ah3) this.arg2;
-                zj0 density = (zj0) this.arg3;
-                db path = (db) p1;
-                pk3 size = (pk3) p2;
-                ir1 layoutDirection = (ir1) p3;
-                // Bounds come from size. Each known outline type is added to path by its own db
+                ShapeBoundsChain shapeSource = (ShapeBoundsChain) this.arg1;
+                Shape shape = (Shape) this.arg2;
+                Density density = (Density) this.arg3;
+                Path path = (Path) p1;
+                Size size = (Size) p2;
+                LayoutDirection layoutDirection = (LayoutDirection) p3;
+                // Bounds come from size. Each known outline type is added to path by its own Path
                 // call. Any other type throws before the offset is applied.
-                n03 bounds = shapeSource.a.a().e(uu0.h(0L, size.a));
-                uu0 outline = shape.a(bounds.c(), layoutDirection, density);
-                if (outline instanceof km2) {
-                    db.b(path, ((km2) outline).h);
-                } else if (outline instanceof lm2) {
-                    db.c(path, ((lm2) outline).h);
+                Rect bounds = shapeSource.a.a().e(Rect.of(0L, size.packedValue));
+                Outline outline = shape.createOutline(bounds.getSize(), layoutDirection, density);
+                if (outline instanceof RectangleOutline) {
+                    Path.addRect(path, ((RectangleOutline) outline).h);
+                } else if (outline instanceof RoundedOutline) {
+                    Path.addRoundRect(path, ((RoundedOutline) outline).h);
                 } else {
-                    if (!(outline instanceof jm2)) {
+                    if (!(outline instanceof GenericOutline)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    db.a(path, ((jm2) outline).h);
+                    Path.addPath(path, ((GenericOutline) outline).h);
                 }
-                float left = bounds.a;
-                float top = bounds.b;
+                float left = bounds.left;
+                float top = bounds.top;
                 // Packs left into the high 32 bits and top into the low 32 bits as raw float bits.
                 // For example, left 1.0f (0x3F800000) and top 0 give 0x3F80000000000000.
-                path.l((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+                path.translate((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
                 return unit;
             }
             case 3: {
-                zj0 density = (zj0) this.arg1;
+                Density density = (Density) this.arg1;
                 Task lookup = (Task) this.arg2;
                 Function0 keyProvider = (Function0) this.arg3;
-                db path = (db) p1;
-                pk3 size = (pk3) p2;
-                float radius = density.D(((uq0) lookup.invoke(keyProvider.invoke())).g);
-                n03 bounds = uu0.h(0L, size.a);
+                Path path = (Path) p1;
+                Size size = (Size) p2;
+                float radius = density.toPx(((CornerSizeToken) lookup.invoke(keyProvider.invoke())).dp);
+                Rect bounds = Rect.of(0L, size.packedValue);
                 // The same radius goes into both halves, so radiusX and radiusY always come out
                 // equal. All four corners then share one packed value.
                 long packedRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                 float radiusX = Float.intBitsToFloat((int) (packedRadius >> 32));
                 float radiusY = Float.intBitsToFloat((int) (packedRadius & 0xffffffffL));
-                float left = bounds.a;
-                float top = bounds.b;
-                float right = bounds.c;
-                float bottom = bounds.d;
+                float left = bounds.left;
+                float top = bounds.top;
+                float right = bounds.right;
+                float bottom = bounds.bottom;
                 long corner = (long) Float.floatToRawIntBits(radiusX) << 32
                         | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
-                db.c(path, new n43(left, top, right, bottom, corner, corner, corner, corner));
+                Path.addRoundRect(path, new RoundRect(left, top, right, bottom, corner, corner, corner, corner));
                 return unit;
             }
             case 4: {

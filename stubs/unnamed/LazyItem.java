@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for one item of a Compose lazy layout: its composable content. */
-public interface wz3 {
-    void b(cy scope, Composer composer, int changed);
+public interface LazyItem {
+    void content(LazyItemScope scope, Composer composer, int changed);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Material3 shape token's corner size in dp. */
+public final class CornerSizeToken {
+    public float dp;
+}

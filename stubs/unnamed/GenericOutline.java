@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Outline.Generic. */
+public final class GenericOutline extends Outline {
+    public Path h;
+}

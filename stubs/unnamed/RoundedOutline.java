@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Outline.Rounded. */
+public final class RoundedOutline extends Outline {
+    public RoundRect h;
+}

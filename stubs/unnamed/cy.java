@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the scope a Compose lazy layout's item content receives. */
-public interface cy {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's RoundRect: bounds and the four packed corner radii. */
-public final class n43 {
-    public n43(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
-    }
-}
