@@ -140,13 +140,13 @@ public final class CarouselStrategy {
             return Boolean.hashCode(valid);
         }
         int result = Boolean.hashCode(valid) * 31;
-        result = cm2.a(d, result, 31);
-        result = cm2.a(e, result, 31);
-        result = cm2.a(f, result, 31);
-        result = cm2.a(g, result, 31);
+        result = HashStep.add(d, result, 31);
+        result = HashStep.add(e, result, 31);
+        result = HashStep.add(f, result, 31);
+        result = HashStep.add(g, result, 31);
         result = (Float.hashCode(a()) + result) * 31;
-        result = cm2.a(j, result, 31);
-        result = cm2.a(k, result, 31);
+        result = HashStep.add(j, result, 31);
+        result = HashStep.add(k, result, 31);
         result = (l.hashCode() + result) * 31;
         result = (m.hashCode() + result) * 31;
         return this.a.hashCode() + result;

@@ -143,7 +143,7 @@ public final class ComposeLambdaWrapper implements Content {
                 ComposeScope composer = (ComposeScope) scope;
                 int changedOne = (Integer) scop1;
                 if (composer.shouldCompose(changedOne & 1, (changedOne & 3) != 2)) {
-                    ModifierChain modifierOne = SizeModifier.withSize(modifier, io3.C, io3.y);
+                    ModifierChain modifierOne = SizeModifier.withSize(modifier, SliderTokens.THUMB_WIDTH, SliderTokens.THUMB_HEIGHT);
                     // Only PlainColor and TextColor add a StyleElement, tagged 1 and 0
                     // respectively. Any other thumb type leaves the base modifier unchanged.
                     if (thumb instanceof PlainColor) {
@@ -167,7 +167,7 @@ public final class ComposeLambdaWrapper implements Content {
 
                     ColumnPolicy line = ColumnSource.measurePolicy(Arrangement.CENTER, Defaults.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.keyHash);
-                    sq2 density = composer.localMap();
+                    LocalMap density = composer.localMap();
 
                     ModifierChain lineOne = LayoutModifier.materialize(composer, modifierThree);
 
@@ -209,7 +209,7 @@ public final class ComposeLambdaWrapper implements Content {
                     ModifierChain modifierOne = ModifierUtils.withElement(container, element);
                     BoxPolicy policy = BoxSource.measurePolicy(Defaults.boxAlignment, true);
                     int hash = Long.hashCode(composer.keyHash);
-                    sq2 density = composer.localMap();
+                    LocalMap density = composer.localMap();
 
                     ModifierChain newStable = LayoutModifier.materialize(composer, modifierOne);
 

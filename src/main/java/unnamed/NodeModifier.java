@@ -13,9 +13,9 @@ public final class NodeModifier extends NodeElement {
 
     @Override
     public final UiNode createNode() {
-        // createNode() builds a new bp2 from node, while updateNode() updates an existing one.
-        bp2 created = new bp2();
-        created.u = this.node;
+        // createNode() builds a new ValueNode from node, while updateNode() updates an existing one.
+        ValueNode created = new ValueNode();
+        created.value = this.node;
         return created;
     }
 
@@ -35,9 +35,9 @@ public final class NodeModifier extends NodeElement {
 
     @Override
     public final void updateNode(UiNode target) {
-        bp2 modifierNode = (bp2) target;
-        // Replaces the node on the existing bp2 before NodeUtil.B is called on it.
-        modifierNode.u = this.node;
+        ValueNode modifierNode = (ValueNode) target;
+        // Replaces the node on the existing ValueNode before NodeUtil.B is called on it.
+        modifierNode.value = this.node;
         NodeUtil.B(modifierNode);
     }
 

@@ -42,7 +42,7 @@ public final class RelativeQuadTo extends PathCommand {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.dy2) + cm2.a(this.dx2, cm2.a(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+        return Float.hashCode(this.dy2) + HashStep.add(this.dx2, HashStep.add(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Saved-state frame for owner.run: the fields hold values kept across suspensions, and r()
+ * Saved-state frame for owner.run: the fields hold values kept across suspensions, and invokeSuspend
  * re-enters run with this frame.
  */
-public final class RestartableContinuation extends wc0 {
+public final class RestartableContinuation extends ContinuationImpl {
     public HeldState stateHolder;
     public PendingState firstState;
     public PendingState secondState;
@@ -13,13 +16,13 @@ public final class RestartableContinuation extends wc0 {
     public int resultState;
     public final TaskRunner owner;
 
-    public RestartableContinuation(TaskRunner owner, wc0 continuation) {
+    public RestartableContinuation(TaskRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Set the high bit so the owner resumes from the saved state.
         this.resultState |= Integer.MIN_VALUE;

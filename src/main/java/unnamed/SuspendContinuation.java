@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class SuspendContinuation extends wc0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int savedInt;
     public mf caller;
     public Object lastValue;
     public int label;
     public final fo2 owner;
 
-    public SuspendContinuation(fo2 owner, wc0 completion) {
+    public SuspendContinuation(fo2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastValue = result;
         // Stores the result and sets the top bit of label. It then re-enters owner.f with this
         // same continuation.
