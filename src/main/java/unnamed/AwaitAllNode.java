@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class AwaitAllNode extends JobNode {
@@ -10,36 +13,36 @@ public final class AwaitAllNode extends JobNode {
     private volatile Object _disposer$volatile;
     public DisposableHandle l;
     public final AwaitAll m;
-    public final b00 k;
+    public final CancellableContinuation k;
 
     static {
         try {
             // The offset of _disposer$volatile is taken once so the field can be read with
             // getObjectVolatile.
-            n = qp.a.objectFieldOffset(AwaitAllNode.class.getDeclaredField("_disposer$volatile"));
+            n = UnsafeHolder.unsafe.objectFieldOffset(AwaitAllNode.class.getDeclaredField("_disposer$volatile"));
         } catch (Throwable thrown) {
             // Rethrows any failure unchecked from the static initializer.
             throw sneakyThrow(thrown);
         }
     }
 
-    public AwaitAllNode(AwaitAll group, b00 continuation) {
+    public AwaitAllNode(AwaitAll group, CancellableContinuation continuation) {
         this.m = group;
         this.k = continuation;
     }
 
     @Override
     public final void n(Throwable cause) {
-        b00 continuation = this.k;
+        CancellableContinuation continuation = this.k;
         if (cause != null) {
-            // Only when H returns a token is it passed to t and the disposer, if set, has b()
-            // called.
-            qv0 token = continuation.H(new w60(cause, false), null);
+            // Only when tryResume returns a token is the resume completed and the disposer, if
+            // set, disposes its handlers.
+            Object token = continuation.tryResume(new CompletedExceptionally(cause, false), null);
             if (token != null) {
-                continuation.t(token);
-                dr disposer = (dr) qp.a.getObjectVolatile(this, n);
+                continuation.completeResume(token);
+                DisposeHandlersOnCancel disposer = (DisposeHandlersOnCancel) UnsafeHolder.unsafe.getObjectVolatile(this, n);
                 if (disposer != null) {
-                    disposer.b();
+                    disposer.disposeAll();
                     return;
                 }
             }
@@ -48,13 +51,13 @@ public final class AwaitAllNode extends JobNode {
             AwaitAll group = this.m;
             // The last completed child collects every result.
             if (remaining.decrementAndGet(group) == 0) {
-                bj0[] deferreds = group.a;
-                // Results are gathered in the order of group.a, one j() call per entry.
+                Deferred[] deferreds = group.a;
+                // Results are gathered in the order of group.a, one getCompleted() call per entry.
                 ArrayList list = new ArrayList<>(deferreds.length);
                 for (int index = 0; index < deferreds.length; index++) {
-                    list.add(deferreds[index].j());
+                    list.add(deferreds[index].getCompleted());
                 }
-                continuation.f(list);
+                continuation.resumeWith(list);
             }
         }
     }
