@@ -23,8 +23,8 @@ public final class CarouselStrategy {
     public final float i;
     public final float j;
     public final float k;
-    public final ra2 l;
-    public final ra2 m;
+    public final ShiftPoints l;
+    public final ShiftPoints m;
     public final boolean n;
     public float p;
     public float q;
@@ -85,8 +85,8 @@ public final class CarouselStrategy {
         k = endLists.isEmpty() ? 0.0F
                 : Math.max(((Keyline) CollectionsKt.last((List) CollectionsKt.first(endLists))).c - ((Keyline) CollectionsKt.last((List) CollectionsKt.last(endLists))).c,
                         this.g);
-        l = cr0.B(j, this.b, true);
-        m = cr0.B(k, this.c, false);
+        l = StepInterpolation.points(j, this.b, true);
+        m = StepInterpolation.points(k, this.c, false);
         // n is true only when base.g is non-empty, d is non-zero and a() is non-zero.
         n = !this.a.g.isEmpty() && this.d != 0.0F && a() != 0.0F;
         // p and q start at -1.

@@ -25,7 +25,7 @@ class RotationAnimator(
                 // Any other kind spins to 360 every 4666 ms, restarting forever, so this call
                 // suspends until cancelled.
                 val target = 360.0f
-                val spec = infiniteRepeatable(tween<Float>(4666, easing = cu0.c), RepeatMode.Restart)
+                val spec = infiniteRepeatable(tween<Float>(4666, easing = Easings.c), RepeatMode.Restart)
                 animator.animateTo(target, spec)
             }
         }

@@ -8,9 +8,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public mf caller;
     public Object lastValue;
     public int label;
-    public final fo2 owner;
+    public final SuspendFunctionOwner owner;
 
-    public SuspendContinuation(fo2 owner, Continuation completion) {
+    public SuspendContinuation(SuspendFunctionOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
