@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment; the first commit only compares and prints it. */
+/** Stand-in for Compose's Alignment; the code only compares and prints it. */
 public final class AlignmentSpec implements Alignment, HorizontalAlign {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Kotlin array helpers the first commit calls under this name. */
+/** Stand-in for the Kotlin array helpers the code calls under this name. */
 public final class ArraysUtil {
     private ArraysUtil() {
     }

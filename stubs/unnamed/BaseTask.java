@@ -11,7 +11,7 @@ public abstract class BaseTask extends ContinuationImpl implements CompletionRef
         this.arity = arity;
     }
 
-    /** A copy of this lambda bound to completion and value; the first commit's form of Kotlin's create. */
+    /** A copy of this lambda bound to completion and value; the project's form of Kotlin's create. */
     public CompletionRef create(CompletionRef completion, Object value) {
         throw new UnsupportedOperationException("create has not been overridden");
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a type that ComposableRestart passes to a composable the first commit does not hold; it has no members that the code calls. */
+/** Stand-in for a type that ComposableRestart passes to a composable the project does not hold; it has no members that the code calls. */
 public interface ButtonSpec {
 }

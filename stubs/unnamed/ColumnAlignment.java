@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Vertical; the first commit only compares and prints it. */
+/** Stand-in for Compose's Alignment.Vertical; the code only compares and prints it. */
 public final class ColumnAlignment implements VerticalAlign {
 }

@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Kotlin's lazy(mode, initializer), and a mutable state of one value, under the names the first commit calls them by. */
+/** Stand-in for Kotlin's lazy(mode, initializer), and a mutable state of one value, under the names the code calls them by. */
 public final class ConstantFactory {
     private ConstantFactory() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PointerEventPass: the passes the first commit names. */
+/** Stand-in for Compose's PointerEventPass: the passes the code names. */
 public enum ExecutionStep {
     Initial,
     Main

@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Stand-in for a kotlinx.serialization serializer object that the first commit returns but does not hold; what it serializes is not known from the code. */
+/** Stand-in for a kotlinx.serialization serializer object that the code returns but the project does not hold; what it serializes is not known from the code. */
 public final class HolderSerializer implements Serializer {
     public static final HolderSerializer INSTANCE = new HolderSerializer();
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for the Kotlin collection helpers the first commit calls under this name. */
+/** Stand-in for the Kotlin collection helpers the code calls under this name. */
 public final class ListMerger {
     private ListMerger() {
     }

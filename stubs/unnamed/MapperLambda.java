@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the merged lambdas the first commit builds as MapperLambda: kind 11 gives a scanned package's name, the key the scan keeps each package once by; the others are not in the code. */
+/** Stand-in for the merged lambdas the code builds as MapperLambda: kind 11 gives a scanned package's name, the key the scan keeps each package once by; the others are not in the code. */
 public final class MapperLambda implements Task {
     public final byte kind;
 

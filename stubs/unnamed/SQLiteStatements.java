@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's semantics property setters, under the names the first commit calls. */
+/** Stand-in for Compose's semantics property setters, under the names the code calls. */
 public final class SQLiteStatements {
     private SQLiteStatements() {
     }

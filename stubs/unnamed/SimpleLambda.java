@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the merged lambdas the first commit builds as SimpleLambda: kind 17 is the `it == null` test of filterNotNull; the others are not in the code. */
+/** Stand-in for the merged lambdas the code builds as SimpleLambda: kind 17 is the `it == null` test of filterNotNull; the others are not in the code. */
 public final class SimpleLambda implements Task {
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a composable that ComposableRestart restarts and the first commit does not hold; nothing implements it. */
+/** Stand-in for a composable that ComposableRestart restarts and the project does not hold; nothing implements it. */
 public interface SlotBuilder {
     void build(Object extra, ComposeScope composer, int changed);
 }

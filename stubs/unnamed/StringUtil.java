@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Kotlin string-building helpers the first commit calls under this name. */
+/** Stand-in for the Kotlin string-building helpers the code calls under this name. */
 public final class StringUtil {
     private StringUtil() {
     }

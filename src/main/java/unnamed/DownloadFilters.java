@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The filter and category tests of FilterTask; their rules are not in the first commit. */
+/** The filter and category tests of FilterTask; their rules are not in the code. */
 public final class DownloadFilters {
     private DownloadFilters() {
     }

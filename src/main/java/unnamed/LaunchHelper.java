@@ -30,7 +30,7 @@ public final class LaunchHelper {
         }
     }
 
-    /** kotlinx.coroutines' launch as the first commit calls it: starts the block at once on the caller's thread. */
+    /** kotlinx.coroutines' launch as the code calls it: starts the block at once on the caller's thread. */
     public static LaunchedJob launch(CoroutineScopeRef scope, Object context, Object start, Content block, int mask) {
         return new LaunchedJob(block.invoke(scope, null));
     }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * The filter state that FilterTask combines with the installed apps: the ignored packages
- * (hiddenKey) and whether the list is expanded. Nothing in the first commit builds one.
+ * (hiddenKey) and whether the list is expanded. Nothing in the code builds one.
  */
 public final class TaskState {
     public final Set<String> hiddenKey;
