@@ -7,7 +7,7 @@ public final class IgnoredAppRow {
     private IgnoredAppRow() {
     }
 
-    public static void e(IgnoredApp entry, Task onOpen, Task onRemove, Composer composer, int changed) {
+    public static void row(IgnoredApp entry, Task onOpen, Task onRemove, Composer composer, int changed) {
         SettingsRows.text(entry.packageName, composer);
         SettingsRows.button(ResourceText.string(R.string.settings_ignored_open, composer), () -> onOpen.invoke(entry), composer);
         SettingsRows.button(ResourceText.string(R.string.settings_ignored_remove, composer), () -> onRemove.invoke(entry), composer);

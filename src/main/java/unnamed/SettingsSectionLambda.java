@@ -46,7 +46,7 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 // The body is skipped only when the low bit is clear and bits 0x11 equal exactly
                 // 16; composer.skipToGroupEnd() runs instead. Every case below uses this same test.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    IgnoredAppRow.e(entry, firstAction, secondAction, composer, 0);
+                    IgnoredAppRow.row(entry, firstAction, secondAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class SettingsSectionLambda implements TaskInvoker {
                 SingleChoiceSegmentedButtonRow rowScope = (SingleChoiceSegmentedButtonRow) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                // When bits 1–2 are clear, this sets 4 if composer.f(rowScope) is true and 2
+                // When bits 1–2 are clear, this sets 4 if composer.changed(rowScope) is true and 2
                 // otherwise. Only after that does the 0x13 == 18 test decide whether to skip.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(rowScope) ? 4 : 2;
