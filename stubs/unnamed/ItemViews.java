@@ -5,19 +5,19 @@ public final class ItemViews {
     private ItemViews() {
     }
 
-    public static void entryItem(EntryItem item, ColorSlot onClick, ModifierChain modifier, Composer composer, int changed) {
+    public static void entryItem(EntryItem item, Task onClick, ModifierChain modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("ItemViews.entryItem is not known from the code");
     }
 
-    public static void recordItem(RecordItem item, ColorSlot onClick, ModifierChain modifier, Composer composer, int changed) {
+    public static void recordItem(RecordItem item, Task onClick, ModifierChain modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("ItemViews.recordItem is not known from the code");
     }
 
-    public static void optionItem(OptionItem item, ColorSlot onClick, ModifierChain modifier, Composer composer, int changed) {
+    public static void optionItem(OptionItem item, Task onClick, ModifierChain modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("ItemViews.optionItem is not known from the code");
     }
 
-    public static void groupItem(GroupItem item, ColorSlot onClick, ModifierChain modifier, Composer composer, int changed) {
+    public static void groupItem(GroupItem item, Task onClick, ModifierChain modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("ItemViews.groupItem is not known from the code");
     }
 }

@@ -37,11 +37,11 @@ public final class Padding {
         return new ContentPadding();
     }
 
-    public static float startPadding(PaddingSpec padding, DirectionMode direction) {
+    public static float startPadding(PaddingSpec padding, LayoutDirection direction) {
         return 0.0F;
     }
 
-    public static float endPadding(PaddingSpec padding, DirectionMode direction) {
+    public static float endPadding(PaddingSpec padding, LayoutDirection direction) {
         return 0.0F;
     }
 

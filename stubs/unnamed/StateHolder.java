@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's MutableState (mutableStateOf): setting another value recomposes the
  * screens (ComposeScope.invalidateAll).
  */
-public class StateHolder implements ValueHolder, StateValue, ContentSource {
+public class StateHolder implements ValueHolder, StateValue {
     private volatile Object value;
 
     public StateHolder(Object value) {

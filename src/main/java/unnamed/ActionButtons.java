@@ -15,7 +15,7 @@ import kotlin.Unit;
  * the user picks (the export), reports it (nothing in the code does so: off) and uninstalls it.
  * An app that the store does not serve (enabled false) offers nothing to download.
  */
-public final class ActionButtons implements QuadInvoker {
+public final class ActionButtons implements QuadFunction {
     public final Float progress;
     public final Producer onPause;
     public final Producer onCancel;

@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Four unrelated bodies selected by kind, all sharing the single captured state object.
  */
-public final class AppDetailsLambda implements QuadInvoker {
+public final class AppDetailsLambda implements QuadFunction {
 
     public final byte kind;
     public final Object state;
@@ -55,7 +55,7 @@ public final class AppDetailsLambda implements QuadInvoker {
                         // The visible label is one-based, so index 0 is formatted as 1.
                         intValue++;
                         formatArgs[0] = intValue;
-                        ResourceText.remoteImage(str, ResourceText.formattedString(R.string.app_details_screenshot_n, formatArgs, composeScopeRef), PaddingModifier.padding(SizeModifier.BASE, 8.0F, 48.0F), ColorDefaults.DEFAULT,
+                        ResourceText.remoteImage(str, ResourceText.formattedString(R.string.app_details_screenshot_n, formatArgs, composeScopeRef), PaddingModifier.padding(SizeModifier.BASE, 8.0F, 48.0F), ScaleMode.defaultScale,
                                 composeScopeRef, 1573248);
                     }
                 } else {
@@ -141,12 +141,12 @@ public final class AppDetailsLambda implements QuadInvoker {
 
                     final String s = ResourceText.string(screenshot.title, composeScopeRef2);
                     final TextStyle t = ((ThemeHolder) composeScopeRef2.consume(themeLocal)).typography.titleStyle;
-                    TextView.text(s, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, t, composeScopeRef2, 0, 0, 130046);
+                    TextComposable.text(s, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, t, composeScopeRef2, 0, 0, 130046);
                     Spacers.spacer(composeScopeRef2, SizeModifier.height(root, 12.0F));
 
                     final String s2 = ResourceText.string(screenshot.subtitle, composeScopeRef2);
                     final TextStyle j2 = ((ThemeHolder) composeScopeRef2.consume(themeLocal)).typography.bodyStyle;
-                    TextView.text(s2, null, ((ThemeHolder) composeScopeRef2.consume(themeLocal)).colors.secondaryText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, j2, composeScopeRef2, 0, 0,
+                    TextComposable.text(s2, null, ((ThemeHolder) composeScopeRef2.consume(themeLocal)).colors.secondaryText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, j2, composeScopeRef2, 0, 0,
                             130042);
                     composeScopeRef2.endGroup(true);
                 } else {

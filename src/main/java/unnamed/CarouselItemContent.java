@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An editorial carousel's item: the featured card of the item at that index, whose tap hands the card to onItemClick. */
-public final class CarouselItemContent implements QuadInvoker {
+public final class CarouselItemContent implements QuadFunction {
     public final byte kind;
     public final Task onItemClick;
     public final EditorialItem item;

@@ -94,36 +94,36 @@ public final class ComposeLambdaWrapper implements Content {
             }
             case 1: {
                 EntryItem entry = (EntryItem) first;
-                ColorSlot colorSlot = (ColorSlot) second;
+                Task onClick = (Task) second;
                 ModifierChain modifierTwo = (ModifierChain) third;
                 ComposeScope composer = (ComposeScope) scope;
                 // Cases 1 to 4 differ only in item type and ItemViews method. scop1 is not read,
                 // and the same fixed flag value is passed each time.
-                ItemViews.entryItem(entry, colorSlot, modifierTwo, composer, ComposeUtils.updateChangedFlags(385));
+                ItemViews.entryItem(entry, onClick, modifierTwo, composer, ComposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 2: {
                 RecordItem record = (RecordItem) first;
-                ColorSlot colorSlot = (ColorSlot) second;
+                Task onClick = (Task) second;
                 ModifierChain modifierTwo = (ModifierChain) third;
                 ComposeScope composer = (ComposeScope) scope;
-                ItemViews.recordItem(record, colorSlot, modifierTwo, composer, ComposeUtils.updateChangedFlags(385));
+                ItemViews.recordItem(record, onClick, modifierTwo, composer, ComposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 3: {
                 OptionItem option = (OptionItem) first;
-                ColorSlot colorSlot = (ColorSlot) second;
+                Task onClick = (Task) second;
                 ModifierChain modifierTwo = (ModifierChain) third;
                 ComposeScope composer = (ComposeScope) scope;
-                ItemViews.optionItem(option, colorSlot, modifierTwo, composer, ComposeUtils.updateChangedFlags(385));
+                ItemViews.optionItem(option, onClick, modifierTwo, composer, ComposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 4: {
                 GroupItem group = (GroupItem) first;
-                ColorSlot colorSlot = (ColorSlot) second;
+                Task onClick = (Task) second;
                 ModifierChain modifierTwo = (ModifierChain) third;
                 ComposeScope composer = (ComposeScope) scope;
-                ItemViews.groupItem(group, colorSlot, modifierTwo, composer, ComposeUtils.updateChangedFlags(385));
+                ItemViews.groupItem(group, onClick, modifierTwo, composer, ComposeFlags.updateChangedFlags(385));
                 return unit;
             }
             case 5: {
@@ -132,13 +132,13 @@ public final class ComposeLambdaWrapper implements Content {
                 TaskInvoker taskInvoker = (TaskInvoker) third;
                 ComposeScope composer = (ComposeScope) scope;
                 // Like cases 1 to 4, this ignores scop1 and passes a fixed flag value.
-                ComposeUtils.settingItem(setting, modifierTwo, taskInvoker, composer, ComposeUtils.updateChangedFlags(7));
+                ComposeUtils.settingItem(setting, modifierTwo, taskInvoker, composer, ComposeFlags.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
                 ColorStyle thumb = (ColorStyle) first;
                 PaddingSpec scale = (PaddingSpec) second;
-                DirectionMode direction = (DirectionMode) third;
+                LayoutDirection direction = (LayoutDirection) third;
                 ContentBlock fn = DataConverter.defaultBlock;
                 ComposeScope composer = (ComposeScope) scope;
                 int changedOne = (Integer) scop1;
@@ -250,7 +250,7 @@ public final class ComposeLambdaWrapper implements Content {
                         object = toggle;
                     }
                     LabelLambda label = new LabelLambda(stateOne, (byte) 0);
-                    ToggleViews.toggleRow(autoUpdate, (ColorSlot) object, null, null, null, null, null, ComposeLambda.create(-1949242678, label, composer), composer, 12582912);
+                    ToggleViews.toggleRow(autoUpdate, (Task) object, null, null, null, null, null, ComposeLambda.create(-1949242678, label, composer), composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,12 +35,12 @@ public final class ContainerLabelRestart implements Content {
                 ((Number) obj2).intValue();
                 // The second argument must be a Number, or the cast throws, but its value is
                 // unused. Fixed update flags are passed instead.
-                ContainerComposables.container(this.scope, this.startOffset, this.endOffset, (TaskInvoker) this.payload, composeScope, ChangeFlags.update(3073), this.mode);
+                ContainerComposables.container(this.scope, this.startOffset, this.endOffset, (TaskInvoker) this.payload, composeScope, ComposeFlags.updateChangedFlags(3073), this.mode);
                 return unit;
             default:
                 ComposeScope labelScope = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                LabelComposables.label((String) this.payload, this.scope, this.startOffset, this.endOffset, labelScope, ChangeFlags.update(1), this.mode);
+                LabelComposables.label((String) this.payload, this.scope, this.startOffset, this.endOffset, labelScope, ComposeFlags.updateChangedFlags(1), this.mode);
                 return unit;
         }
     }

@@ -63,7 +63,7 @@ public final class ContentLambda implements Content {
             default: {
                 final ComposeScope composeScopeRef2 = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
-                final int updateChangedFlags = ComposerKt.updateChangedFlags(1);
+                final int updateChangedFlags = ComposeFlags.updateChangedFlags(1);
                 ContentSections.contentSection(this.second, this.first, this.third, this.fourth, this.fifth, this.sixth, composeScopeRef2, updateChangedFlags);
                 return unit;
             }

@@ -37,7 +37,7 @@ public final class DetailsLambda implements Content {
             return Unit.INSTANCE;
         }
         ThemeHolder theme = (ThemeHolder) c.consume(LocalSource.theme);
-        ResourceText.remoteImage(this.app.iconUrl, this.app.title, SizeModifier.size(Fill.root, 72.0F), ColorDefaults.DEFAULT,
+        ResourceText.remoteImage(this.app.iconUrl, this.app.title, SizeModifier.size(Fill.root, 72.0F), ScaleMode.defaultScale,
                 c, 0);
         TextComposable.text(this.app.title, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, theme.typography.titleStyle, c, 0, 0,
                 0);

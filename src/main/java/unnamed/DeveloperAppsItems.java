@@ -23,7 +23,7 @@ public final class DeveloperAppsItems implements Task {
     @Override
     public final Object invoke(Object listScope) {
         ((LazyListBuilder) listScope).items(this.apps.size(), null, null, new ComposableBlock(-1817320491, true,
-                (QuadInvoker) (item, index, composer, changed) -> {
+                (QuadFunction) (item, index, composer, changed) -> {
                     ComposeScope c = (ComposeScope) composer;
                     CatalogApp app = (CatalogApp) this.apps.get((Integer) index);
                     ThemeHolder theme = (ThemeHolder) c.consume(LocalSource.theme);
@@ -31,7 +31,7 @@ public final class DeveloperAppsItems implements Task {
                             theme.shapes.medium, theme.palette.surfaceVariant, 0L, 0.0F, null, null, (Content) (c2, f) -> {
                                 // A catalog app keeps its icon URL under size (see CatalogApp).
                                 ResourceText.remoteImage(app.getSize(), app.getTitle(), SizeModifier.size(Fill.root, 64.0F),
-                                        ColorDefaults.DEFAULT, (Composer) c2, 0);
+                                        ScaleMode.defaultScale, (Composer) c2, 0);
                                 TextComposable.text(app.getTitle(), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                         theme.typography.bodyStyle, (Composer) c2, 0, 0, 0);
                                 return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import com.gallerio.ruthenia.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws the downloads card. The row holds a status icon and a text column with the title,
  * per-group counts and an optional cache size. Under the row come the active list and an
@@ -39,7 +41,7 @@ public final class DownloadsContent implements Content {
     public final StateHolder startPadding;
     public final StateHolder endPadding;
 
-    public DownloadsContent(ArrayList activeDownloads, Float progress, ArrayList failedDownloads, ArrayList readyDownloads, ArrayList pausedDownloads, ArrayList completedDownloads, long cacheSize, StateHolder visibleState, ContentSource cacheInfo, List items, String title, Task colors, Task typography, Task shapes, Task actions, Task icons, Task labels, Task badges, Producer header, boolean compact, Producer leading, Producer trailing, StateHolder startPadding, StateHolder endPadding) {
+    public DownloadsContent(ArrayList activeDownloads, Float progress, ArrayList failedDownloads, ArrayList readyDownloads, ArrayList pausedDownloads, ArrayList completedDownloads, long cacheSize, StateHolder visibleState, ValueHolder cacheInfo, List items, String title, Task colors, Task typography, Task shapes, Task actions, Task icons, Task labels, Task badges, Producer header, boolean compact, Producer leading, Producer trailing, StateHolder startPadding, StateHolder endPadding) {
         this.activeDownloads = activeDownloads;
         this.progress = progress;
         this.failedDownloads = failedDownloads;
@@ -84,7 +86,7 @@ public final class DownloadsContent implements Content {
             VerticalAlign rowAlignment = Defaults.rowAlignment;
             RowMeasure rowMeasure = RowPolicy.create(rowArrangement, rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.groupHash);
-            LocalsMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             ModifierChain rowModifier = LayoutModifier.materialize(composer, sizedModifier);
             // Every layout node follows the same order: start the node, create it when inserting
             // or reuse it otherwise, then set the measure policy, locals, key hash and modifier.
@@ -110,7 +112,7 @@ public final class DownloadsContent implements Content {
             HorizontalAlign columnAlignment = Defaults.columnAlignment;
             ColumnMeasure columnMeasure = ColumnSource.create(Arrangements.columnDefault, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.groupHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentLocals();
             ModifierChain columnModifier = LayoutModifier.materialize(composer, paddedModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -164,7 +166,7 @@ public final class DownloadsContent implements Content {
             ModifierChain weightedModifier = Padding.only(new WeightModifier(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             RowMeasure textMeasure = RowPolicy.create(new SpacedArrangement(3.0F, true, new ArrangementAlign((byte) 2)), rowAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.groupHash);
-            LocalsMap textLocals = composer.currentLocals();
+            LocalMap textLocals = composer.currentLocals();
             ModifierChain textModifier = LayoutModifier.materialize(composer, weightedModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -305,6 +307,6 @@ public final class DownloadsContent implements Content {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

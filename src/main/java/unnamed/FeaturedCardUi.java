@@ -80,7 +80,7 @@ public abstract class FeaturedCardUi {
                 }
                 shortTitle = trimmed.toString();
             }
-            TextComposable.text(shortTitle, null, 0L, 0L, 0L, new ClipTextFormat(3), 0L, 2, false, 2, 0, ((ThemeHolder) scope.consume(LocalSource.theme)).typography.titleStyle, scope, 0, 24960, 109566);
+            TextComposable.text(shortTitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, ((ThemeHolder) scope.consume(LocalSource.theme)).typography.titleStyle, scope, 0, 24960, 109566);
             Layouts.spacer(scope, new SpacingValue(1.0f, true));
             Layouts.rating(cardItem.rating, null, null, 12.0f, ((ThemeHolder) scope.consume(LocalSource.theme)).typography.ratingStyle, scope, 3072, 6);
             scope.endGroup(true);

@@ -44,7 +44,7 @@ public final class FeaturedContent implements Content {
             FeaturedCardUi.featuredCard(cardItem, index, progressRange, modifier, onClick, composer, ComposeFlags.updateChangedFlags(flags | 1));
             return kotlin.Unit.INSTANCE;
         }
-        ResourceText.remoteImage(cardItem.iconUrl, cardItem.title, SizeModifier.size(Fill.DEFAULT, dimensions.iconSize), ColorDefaults.DEFAULT, composer, 0);
+        ResourceText.remoteImage(cardItem.iconUrl, cardItem.title, SizeModifier.size(Fill.DEFAULT, dimensions.iconSize), ScaleMode.defaultScale, composer, 0);
         if ((Float) progress.getValue() > 0.5f) {
             composer.startReplaceGroup(1);
             FeaturedCardUi.cardContent(cardItem, index, progressRange, composer, 0);

@@ -17,7 +17,7 @@ public final class ListItems implements Task {
     @Override
     public final Object invoke(Object listScope) {
         ((LazyListBuilder) listScope).items(this.list.size(), null, null, new ComposableBlock(1286107322, true,
-                (QuadInvoker) (item, index, composer, changed) -> {
+                (QuadFunction) (item, index, composer, changed) -> {
                     ComposeScope c = (ComposeScope) composer;
                     ThemeHolder theme = (ThemeHolder) c.consume(LocalSource.theme);
                     TextBlock.show((String) this.list.get((Integer) index), Fill.root, theme.palette.surfaceVariant, 0L, c, 0,

@@ -7,7 +7,7 @@ import com.gallerio.ruthenia.R;
 import kotlin.Unit;
 
 /** A screenshot in the carousel (kind 0): its image; a tap opens the viewer at it. */
-public final class ScreenshotPage implements QuadInvoker {
+public final class ScreenshotPage implements QuadFunction {
     public final List screenshots;
     public final StateHolder selected;
     public final byte kind;
@@ -28,7 +28,7 @@ public final class ScreenshotPage implements QuadInvoker {
         });
         ResourceText.remoteImage((String) this.screenshots.get(position),
                 ResourceText.formattedString(R.string.app_details_screenshot_n, new Object[]{position + 1}, c), open,
-                ColorDefaults.DEFAULT, c, 0);
+                ScaleMode.defaultScale, c, 0);
         return Unit.INSTANCE;
     }
 }

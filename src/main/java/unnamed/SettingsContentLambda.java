@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Runs one of four bodies chosen by kind. The fields are shared slots whose meaning depends on
  * kind, so each case casts them back to the types its constructor stored.
  */
-public final class SettingsContentLambda implements TriInvoker {
+public final class SettingsContentLambda implements TaskInvoker {
 
     public final byte kind;
     public final Object captured;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The toggle row's change (kind 2): the row shows it at once, and the model writes it. */
-public final class ToggleLambda implements ColorSlot {
+public final class ToggleLambda implements Task {
     public final ToggleModel model;
     public final StateHolder state;
     public final byte kind;

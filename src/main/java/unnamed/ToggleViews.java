@@ -5,7 +5,7 @@ public final class ToggleViews {
     private ToggleViews() {
     }
 
-    public static void toggleRow(boolean checked, ColorSlot onCheckedChange, Object first, Object second, Object third,
+    public static void toggleRow(boolean checked, Task onCheckedChange, Object first, Object second, Object third,
             Object fourth, Object fifth, Content label, ComposeScope composer, int changed) {
         ShownNode row = composer.open(new ShownNode("layout"));
         row.policy = ColumnPolicy.ROW;
