@@ -434,7 +434,7 @@ public abstract class AppDetailsKt {
             } else {
                 composer.startReplaceGroup(990969350);
                 String message = failure.message;
-                TextAppearance style = ((ThemeHolder) composer.consume(theme)).typography.caption;
+                TextStyle style = ((ThemeHolder) composer.consume(theme)).typography.caption;
                 TextComposable.text(message, null, ((ThemeHolder) composer.consume(theme)).palette.error, 0L, 0L, null, 0L,
                         0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(false);

@@ -80,7 +80,7 @@ public final class DownloadsContent implements Content {
         // The low two bits of changed decide whether this body must run. Otherwise skipToGroupEnd
         // keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierRoot modifier = ModifierRoot.EMPTY;
+            Fill modifier = Fill.DEFAULT;
             ModifierChain sizedModifier = SizeModifier.fillWidth(modifier, 1.0F);
             HorizontalSpacing rowArrangement = Arrangements.rowDefault;
             VerticalAlign rowAlignment = Defaults.rowAlignment;
@@ -247,7 +247,7 @@ public final class DownloadsContent implements Content {
                 // "first · second".
                 summary = CollectionText.joinToString(builder, " \u00b7 ", null, null, null, 62);
             }
-            TextAppearance summaryStyle = ThemeAccess.typography(composer).summaryStyle;
+            TextStyle summaryStyle = ThemeAccess.typography(composer).summaryStyle;
             long summaryColor;
             // The summary switches to the failure colour whenever any download failed, even if
             // others are active.
@@ -269,7 +269,7 @@ public final class DownloadsContent implements Content {
                 // The byte count is formatted in the short file size form for the current context.
                 formatArgs[0] = Formatter.formatShortFileSize((Context) composer.consume(AndroidLocals.context), cacheBytes);
                 String cacheText = CommonUtils.formattedString(R.string.downloads_cache, formatArgs, composer);
-                TextAppearance captionStyle = ThemeAccess.typography(composer).captionStyle;
+                TextStyle captionStyle = ThemeAccess.typography(composer).captionStyle;
                 TextComposable.text(cacheText, null, ThemeAccess.colors(composer).mutedContent, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {

@@ -130,7 +130,7 @@ public abstract class FeaturedCardUi {
             ComposeSlot setModifier = Defaults.setModifier;
             ComposeSetter.set(setModifier, scope, materialized);
             ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Fill root = Fill.DEFAULT;
             Modifier headerModifier = Padding.paddingDefaults(column.align(root, Defaults.topStart), cardSize, 16.0f, 16.0f, 0.0f, 8);
             MeasurePolicy columnPolicy = RowPolicy.measurePolicy(new Pad(2.0f, true, new LogTag((byte) 2)), Defaults.start, scope, 6);
             int hashCode2 = Long.hashCode(scope.compoundKeyHash);
@@ -159,7 +159,7 @@ public abstract class FeaturedCardUi {
                 scope.endGroup(false);
             } else {
                 scope.startReplaceGroup(1626702151);
-                TypeStyle bodyStyle = ((ThemeHolder) scope.consume(LocalSource.theme)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeHolder) scope.consume(LocalSource.theme)).typography.bodyStyle;
                 long mutedText = ((ThemeHolder) scope.consume(LocalSource.theme)).colors.mutedText;
                 boolean progressChanged = scope.changedInstance(progress);
                 Object layerBlock = scope.rememberedValue();
@@ -261,7 +261,7 @@ public abstract class FeaturedCardUi {
                 scope.endGroup(false);
             } else {
                 scope.startReplaceGroup(-452285930);
-                TypeStyle captionStyle = ((ThemeHolder) scope.consume(LocalSource.theme)).typography.captionStyle;
+                TextStyle captionStyle = ((ThemeHolder) scope.consume(LocalSource.theme)).typography.captionStyle;
                 TextComposable.text(str, null, ((ThemeHolder) scope.consume(LocalSource.theme)).colors.mutedText, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, scope, 0, 24960, 110586);
                 scope.endGroup(false);
             }
@@ -282,7 +282,7 @@ public abstract class FeaturedCardUi {
         // task is 32/16 and task2 is 256/128 in the change bits.
         int dirty = flags | (scope.changed(editorialItem) ? 4 : 2) | (scope.changed(task) ? 32 : 16) | (scope.changed(task2) ? 256 : 128);
         if (scope.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Fill root = Fill.DEFAULT;
             Modifier padded = Padding.paddingDefaults(root, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             MeasurePolicy measurePolicy = RowPolicy.measurePolicy(Common.topArrangement, Defaults.start, scope, 0);
             int hashCode = Long.hashCode(scope.compoundKeyHash);

@@ -40,13 +40,13 @@ public final class ThemeHolder {
     }
 
     public static final class Typography {
-        public final TextAppearance titleStyle = new TextAppearance();
-        public final TextAppearance bodyStyle = new TextAppearance();
-        public final TextAppearance headlineStyle = new TextAppearance();
-        public final TextAppearance captionStyle = new TextAppearance();
-        public final TextAppearance ratingStyle = new TextAppearance();
-        public final TextAppearance summaryStyle = new TextAppearance();
-        public final TextAppearance caption = captionStyle;
+        public final TextStyle titleStyle = new TextStyle();
+        public final TextStyle bodyStyle = new TextStyle();
+        public final TextStyle headlineStyle = new TextStyle();
+        public final TextStyle captionStyle = new TextStyle();
+        public final TextStyle ratingStyle = new TextStyle();
+        public final TextStyle summaryStyle = new TextStyle();
+        public final TextStyle caption = captionStyle;
     }
 
     /** The details screen's surfaces and notices: an accent banner, a muted one, error text. */
