@@ -28,7 +28,7 @@ public final class SurfaceComposable {
     }
 
     /** Surface(onClick) as Material3's buttons call it (ChipDefaults, which nothing in the app reaches). */
-    public static void clickableSurface(Action onClick, Modifier modifier, boolean enabled, AnimatedShape shape, long color,
+    public static void clickableSurface(Producer onClick, Modifier modifier, boolean enabled, AnimatedShape shape, long color,
             long contentColor, float shadowElevation, Object border, InteractionSource source, ComposableContent content,
             Composer composer, int changed, int defaults) {
         surface(onClick, modifier, enabled, shape, color, contentColor, shadowElevation, border, source, content, composer,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Bound references to actions: kind 21 is ProfileState.randomizeToken, kind 28 SettingsViewModel.requestShizukuPermission. */
-public final class BoundActionRef extends FunctionReference implements Action {
+public final class BoundActionRef extends FunctionReference implements Producer {
     public final byte kind;
 
     public BoundActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -103,7 +103,7 @@ public final class ChipDefaults {
      * elevation are used as given only when the lowest bit of changed is set and defaults are
      * still valid.
      */
-    public final void button(Action onClick, Modifier modifier, boolean enabled, ButtonShapes shapes, ButtonColors colors, ButtonElevation elevation, RowContent content, ComposableContent label, ComposeScope composer, int changed) {
+    public final void button(Producer onClick, Modifier modifier, boolean enabled, ButtonShapes shapes, ButtonColors colors, ButtonElevation elevation, RowContent content, ComposableContent label, ComposeScope composer, int changed) {
         composer.startRestartGroup(1842194067);
         // Each tracked parameter adds its own bit pair, the larger value when the composer reports
         // a change and the smaller one when not. For example onClick adds 4 or 2, and enabled adds

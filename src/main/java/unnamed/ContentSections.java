@@ -10,7 +10,7 @@ public final class ContentSections {
     }
 
     /** Every emblem as a button; a pick wears it and closes the picker. */
-    public static void emblemPicker(EmblemInfo current, Task onSelect, Action onClose, ComposeScope composer, int changed) {
+    public static void emblemPicker(EmblemInfo current, Task onSelect, Producer onClose, ComposeScope composer, int changed) {
         for (EmblemInfo emblem : EmblemInfo.values()) {
             SettingsRows.button(ResourceText.string(emblem.label, composer), () -> {
                 onSelect.invoke(emblem);
@@ -23,8 +23,8 @@ public final class ContentSections {
      * The emblem worn (a tap opens the picker), the token and the button that makes a new one. The
      * caller's three other actions are not known from the code; the screen passes none.
      */
-    public static void tokenEditor(TokenState token, Action onRandomize, Action onOpenPicker, Action first, Action second,
-            Action third, ComposeScope composer, int changed) {
+    public static void tokenEditor(TokenState token, Producer onRandomize, Producer onOpenPicker, Producer first, Producer second,
+            Producer third, ComposeScope composer, int changed) {
         SettingsRows.button(ResourceText.string(token.emblem.label, composer), onOpenPicker, composer);
         SettingsRows.text(token.token.isEmpty() ? ResourceText.string(R.string.profile_no_token, composer) : token.token, composer);
         SettingsRows.button(ResourceText.string(R.string.profile_randomize, composer), onRandomize, composer);

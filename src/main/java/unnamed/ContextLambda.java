@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.Unit;
 
 /** Opens the Shizuku app (kind 2, the status row's second action), when it is installed. */
-public final class ContextLambda implements Action {
+public final class ContextLambda implements Producer {
     public final Context context;
     public final byte kind;
 

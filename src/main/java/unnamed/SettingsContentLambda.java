@@ -106,9 +106,9 @@ public final class SettingsContentLambda implements TaskInvoker {
             }
             case 2: {
                 ProfileState profileState = (ProfileState) this.captured;
-                Action firstAction = (Action) this.second;
-                Action secondAction = (Action) this.third;
-                Action thirdAction = (Action) this.fourth;
+                Producer firstAction = (Producer) this.second;
+                Producer secondAction = (Producer) this.third;
+                Producer thirdAction = (Producer) this.fourth;
                 ValueHolder valueHolder = (ValueHolder) this.fifth;
                 BoxScope boxScope = (BoxScope) receiver0;
                 ComposeScope composeScope = (ComposeScope) receiver1;
@@ -142,7 +142,7 @@ public final class SettingsContentLambda implements TaskInvoker {
                             rememberedValue2 = new StateLambda(stateHolder, (byte) 0);
                             composeScope.updateRememberedValue(rememberedValue2);
                         }
-                        ContentSections.emblemPicker(emblem, onEmblemSelected, (Action) rememberedValue2, composeScope, 0);
+                        ContentSections.emblemPicker(emblem, onEmblemSelected, (Producer) rememberedValue2, composeScope, 0);
                         composeScope.endGroup(false);
                     } else {
                         composeScope.startGroup(-960584015);
@@ -154,14 +154,14 @@ public final class SettingsContentLambda implements TaskInvoker {
                             composeScope.updateRememberedValue(randomizeToken);
                             rememberedValue = randomizeToken;
                         }
-                        Action onRandomize = (Action) (FunctionReference) rememberedValue;
+                        Producer onRandomize = (Producer) rememberedValue;
                         boolean changedState = composeScope.changed(stateHolder);
                         Object rememberedValue2 = composeScope.rememberedValue();
                         if (changedState || rememberedValue2 == ActionRegistry.EMPTY) {
                             rememberedValue2 = new StateLambda(stateHolder, (byte) 1);
                             composeScope.updateRememberedValue(rememberedValue2);
                         }
-                        ContentSections.tokenEditor(tokenState, onRandomize, (Action) rememberedValue2, firstAction, secondAction, thirdAction, composeScope, 8);
+                        ContentSections.tokenEditor(tokenState, onRandomize, (Producer) rememberedValue2, firstAction, secondAction, thirdAction, composeScope, 8);
                         composeScope.endGroup(false);
                     }
                     // This spacer sits outside both groups, so it is drawn whichever branch ran.
@@ -236,14 +236,14 @@ public final class SettingsContentLambda implements TaskInvoker {
                             composeScope.updateRememberedValue(requestPermission);
                             rememberedValue4 = requestPermission;
                         }
-                        Action onRequestPermission = (Action) (FunctionReference) rememberedValue4;
+                        Producer onRequestPermission = (Producer) rememberedValue4;
                         boolean changedContext = composeScope.changedInstance(context);
                         Object rememberedValue5 = composeScope.rememberedValue();
                         if (changedContext || rememberedValue5 == ActionRegistry.EMPTY) {
                             rememberedValue5 = new ContextLambda(context, (byte) 2);
                             composeScope.updateRememberedValue(rememberedValue5);
                         }
-                        SettingsRows.shizukuStatusRow(shizukuStatus, onRequestPermission, (Action) rememberedValue5, composeScope, 0);
+                        SettingsRows.shizukuStatusRow(shizukuStatus, onRequestPermission, (Producer) rememberedValue5, composeScope, 0);
                         composeScope.endGroup(false);
                     } else {
                         // The empty group keeps the group structure the same shape when the status

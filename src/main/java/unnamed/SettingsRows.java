@@ -28,7 +28,7 @@ public final class SettingsRows {
     }
 
     /** Shizuku's status; while it waits for the permission, the request, and while it is not running, opening it. */
-    public static void shizukuStatusRow(ShizukuState status, Action onRequest, Action onOpen, Composer composer, int changed) {
+    public static void shizukuStatusRow(ShizukuState status, Producer onRequest, Producer onOpen, Composer composer, int changed) {
         int[] texts = {R.string.settings_shizuku_not_installed, R.string.settings_shizuku_not_running,
                 R.string.settings_shizuku_permission_required, R.string.settings_shizuku_ready};
         text(ResourceText.string(texts[status.ordinal()], composer), composer);

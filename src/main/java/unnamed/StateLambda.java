@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Closes (kind 0) or opens (kind 1) the profile card's emblem picker. */
-public final class StateLambda implements Action {
+public final class StateLambda implements Producer {
     public final StateHolder state;
     public final byte kind;
 
