@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the alignment lambda of Compose's Arrangement.spacedBy under a second name (see LogTag). */
+/** Stand-in for the alignment lambda of Compose's Arrangement.spacedBy; kind picks the alignment. */
 public final class ArrangementAlign {
     public final byte kind;
 

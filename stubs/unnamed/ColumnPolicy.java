@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's row, column and box measure policies: which way the children go is all
  * that the renderer reads (a box lays them out as a column).
  */
-public final class ColumnPolicy implements ArrangedPolicy, Measurement, ColumnMeasure, RowMeasure, RowPolicy {
+public final class ColumnPolicy implements ColumnMeasure, RowMeasure, RowPolicy {
     public static final ColumnPolicy COLUMN = new ColumnPolicy(false);
     public static final ColumnPolicy ROW = new ColumnPolicy(true);
 

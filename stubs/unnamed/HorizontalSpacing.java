@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement.Horizontal type (Pad is one). */
+/** Stand-in for Compose's Arrangement.Horizontal type (SpacedArrangement is one). */
 public interface HorizontalSpacing {
 }

@@ -110,7 +110,7 @@ public abstract class FeaturedCardUi {
                 scope.updateRememberedValue(remembered);
             }
             Producer progress = (Producer) remembered;
-            Measurement boxPolicy = Zoom.boxMeasurePolicy(Defaults.topStart, false);
+            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Defaults.topStart, false);
             int hashCode = Long.hashCode(scope.compoundKeyHash);
             CompositionLocals locals = scope.currentLocalMap();
             Modifier materialized = LayoutModifier.materialize(scope, SizeModifier.fillMaxSize);
@@ -132,7 +132,7 @@ public abstract class FeaturedCardUi {
             ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
             Fill root = Fill.DEFAULT;
             Modifier headerModifier = Padding.paddingDefaults(column.align(root, Defaults.topStart), cardSize, 16.0f, 16.0f, 0.0f, 8);
-            MeasurePolicy columnPolicy = RowPolicy.measurePolicy(new Pad(2.0f, true, new LogTag((byte) 2)), Defaults.start, scope, 6);
+            MeasurePolicy columnPolicy = RowPolicy.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlign((byte) 2)), Defaults.start, scope, 6);
             int hashCode2 = Long.hashCode(scope.compoundKeyHash);
             CompositionLocals locals2 = scope.currentLocalMap();
             Modifier materialized2 = LayoutModifier.materialize(scope, headerModifier);
@@ -227,7 +227,7 @@ public abstract class FeaturedCardUi {
         if (scope.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Number number = cardItem.rating;
             String str = cardItem.meta;
-            ArrangedPolicy rowPolicy = ColumnSource.measurePolicy(new Pad(8.0f, true, new LogTag((byte) 2)), Defaults.centerVertically, scope, 54);
+            MeasurePolicy rowPolicy = ColumnSource.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlign((byte) 2)), Defaults.centerVertically, scope, 54);
             int hashCode = Long.hashCode(scope.compoundKeyHash);
             CompositionLocals locals = scope.currentLocalMap();
             Modifier materialized = LayoutModifier.materialize(scope, modifier);

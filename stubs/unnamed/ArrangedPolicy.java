@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MeasurePolicy type under a second name (ColumnPolicy is one). */
-public interface ArrangedPolicy extends MeasurePolicy {
-}
