@@ -9,8 +9,8 @@ public final class FactoryResolver {
     private FactoryResolver() {
     }
 
-    public static HiltState resolve(ViewModelProvider.Factory factory, Composer composer) {
-        return new HiltState() {
+    public static ViewModelProvider.Factory resolve(ViewModelProvider.Factory factory, Composer composer) {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 return factory.create(modelClass, extras);

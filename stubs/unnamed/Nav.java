@@ -9,7 +9,7 @@ public final class Nav {
     private Nav() {
     }
 
-    public static Object viewModel(KClass type, ViewModelStoreOwner owner, HiltState factory, ViewModelFactory extras, Composer composer) {
+    public static Object viewModel(KClass type, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, ViewModelFactory extras, Composer composer) {
         return new ViewModelProvider(owner.getViewModelStore(), factory, extras.extras).get(JvmClassMappingKt.getJavaClass(type));
     }
 }

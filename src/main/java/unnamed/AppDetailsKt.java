@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.gallerio.ruthenia.R;
 
 import java.util.List;
@@ -71,7 +73,7 @@ public abstract class AppDetailsKt {
                     Logger.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                HiltState factory = FactoryResolver.resolve(DelayUtils.defaultFactory(storeOwner), composer);
+                ViewModelProvider.Factory factory = FactoryResolver.resolve(DelayUtils.defaultFactory(storeOwner), composer);
                 ViewModelFactory extras = DelayUtils.defaultExtras(storeOwner);
                 model = (LaunchState) Nav.viewModel(ClassRef.of(LaunchState.class), storeOwner, factory, extras,
                         composer);

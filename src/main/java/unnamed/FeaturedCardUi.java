@@ -338,7 +338,7 @@ public abstract class FeaturedCardUi {
             }
             Content effectFactory = (Content) effect;
             Layout layout = TextStateHolder.defaultLayout;
-            Chart.launchedEffect(effectFactory, scope, carouselState);
+            scope.launchedEffect(carouselState, effectFactory);
             Common.carousel(carouselState, 302.0f, SizeModifier.fillMaxWidth(root, 1.0f), 12.0f, null, false, 92.0f, 108.0f, Padding.paddingValues(2, 16.0f),
                     ComposeLambda.rememberLambda(-747734257, new CarouselItemContent((byte) 1, task, editorialItem), scope), scope, 920128952, 48);
             scope.endGroup(true);
